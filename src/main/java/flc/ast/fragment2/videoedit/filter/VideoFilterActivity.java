@@ -1,0 +1,47 @@
+package flc.ast.fragment2.videoedit.filter;
+
+import androidx.annotation.NonNull;
+
+import com.valtaza.ve.a;
+import com.valtaza.ve.base.BaseOperationFragment;
+import com.valtaza.ve.base.BaseVideoPlayFragment;
+import com.valtaza.ve.core.c;
+
+import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
+import flc.ast.fragment2.videoedit.VideoPlayFragment;
+
+import hfzz.hsgjx.ljba.R;
+
+public class VideoFilterActivity extends BaseVideoEditActivity {
+
+    //滤镜操作监听
+    public FilterOperationFragment.FilterOperationListener mListener = new FilterOperationFragment.FilterOperationListener() {
+        @Override
+        public void renderFilter(Object o) {
+            mVideoPlayFragment.pause();
+
+            showDialog(getString(R.string.ve_handle_percent_format, "0%"));
+            c listener = createCommonEditorListener(getString(R.string.ve_video_filter_success_tip),
+                    getString(R.string.ve_video_filter_fail_tip));
+            ((com.valtaza.ve.core.epeditor.b) a.a).c(mVideoPath, o, listener);
+        }
+    };
+
+    @Override
+    public BaseVideoPlayFragment getPlayFragment() {
+        return new VideoPlayFragment();
+    }
+
+    @Override
+    public String getPageTitle() {
+        return getString(R.string.ve_video_filter);
+    }
+
+    @Override
+    @NonNull
+    public BaseOperationFragment getOperationFragment() {
+        FilterOperationFragment filterOperationFragment = new FilterOperationFragment();
+        filterOperationFragment.setListener(mListener);
+        return filterOperationFragment;
+    }
+}
