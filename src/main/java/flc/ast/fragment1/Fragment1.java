@@ -5,15 +5,16 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.valtaza.picselect.PicSelector;
 import com.valtaza.picselect.config.SelectBuilder;
 import com.valtaza.picselect.config.SelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.interfaces.OnSelectResultListener;
-import com.unity3d.services.core.device.l;
 
 import flc.ast.databinding.Fragment1Binding;
 import flc.ast.fragment1.camera.CameraActivity;
+import flc.ast.fragment1.imgedit.ImgEditActivity;
 
 import hfzz.hsgjx.ljba.R;
 
@@ -59,7 +60,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         mDataBinding.tv8.setOnClickListener(this);
 
         // size relative to a 414-wide layout
-        int w = Jni.UiUtils.getScreenWidth();
+        int w = ScreenUtils.getScreenWidth();
         // The design is 414 wide, so the image gets 394 of width and 276 of height on that scale.
         // Multiplying before dividing keeps integer precision: w=1080 gives 1027 x 720.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w * 394 / 414, w * 276 / 414);
@@ -137,28 +138,28 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             // Each text button opens its picked photo in a different edit type. list.get(0) relies
             // on the picker's minimum of one.
             case R.id.tv1:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.BEAUTY));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.BEAUTY));
                 break;
             case R.id.tv2:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.ADD_TEXT));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.ADD_TEXT));
                 break;
             case R.id.tv3:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.COLOR_TUNE));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.COLOR_TUNE));
                 break;
             case R.id.tv4:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.CROP));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.CROP));
                 break;
             case R.id.tv5:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.FILTER));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.FILTER));
                 break;
             case R.id.tv6:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.PAINT));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.PAINT));
                 break;
             case R.id.tv7:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.ROTATE));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.ROTATE));
                 break;
             case R.id.tv8:
-                start(list -> l.L(mContext, list.get(0), com.valtaza.imgedit.EditType.STICKER));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.STICKER));
                 break;
         }
     }

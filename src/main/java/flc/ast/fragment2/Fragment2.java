@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.picselect.PicSelector;
-import com.valtaza.picselect.config.PicSelectBuilder;
+import com.valtaza.picselect.config.SelectBuilder;
 import com.valtaza.picselect.config.SelectConfig;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.interfaces.OnSelectResultListener;
@@ -56,9 +56,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
             @Override
             public void onGranted() {
                 PicSelector picSelector = new PicSelector(getActivity());
-                PicSelectBuilder builder = new PicSelectBuilder(SelectConfig.MediaType.VIDEO, picSelector);
+                SelectBuilder builder = new SelectBuilder(SelectConfig.MediaType.VIDEO, picSelector);
                 // With a limit of 1, the result list is read only at index 0.
-                builder.config.maxCount = 1;
+                builder.selectConfig.maxSelectCount = 1;
                 builder.forResult(new OnSelectResultListener() {
                     @Override
                     public void onResult(Object o) {

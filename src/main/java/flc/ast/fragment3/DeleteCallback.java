@@ -2,7 +2,7 @@ package flc.ast.fragment3;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * On confirm, acts on target.path and then reloads whichever tab is active.
@@ -16,7 +16,7 @@ public class DeleteCallback implements DeleteConfirmListener {
 
     @Override
     public void onConfirm() {
-        boolean success = i.f(target.path);
+        boolean success = FileUtils.delete(target.path);
         // The result is only logged, and the list is reloaded either way.
         Log.e(target.fragment.TAG, "confirm: " + success);
         if (target.fragment.isVideo) {

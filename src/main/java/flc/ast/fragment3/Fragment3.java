@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.databinding.Fragment3Binding;
@@ -127,10 +127,10 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                     if (isVideo) {
                         // Works on the folder path stored for the current tab, then reloads that
                         // tab so the list matches the disk.
-                        i.g(i.j(SPUtil.getString(mContext, "videoKey", "")));
+                        FileUtils.deleteAllInDir(FileUtils.getFileByPath(SPUtil.getString(mContext, "videoKey", "")));
                         setVideoData();
                     } else {
-                        i.g(i.j(SPUtil.getString(mContext, "photoKey", "")));
+                        FileUtils.deleteAllInDir(FileUtils.getFileByPath(SPUtil.getString(mContext, "photoKey", "")));
                         setPhotoData();
                     }
                 }

@@ -40,8 +40,8 @@ public class MoreDialog extends BaseSmartDialog<MoreDialogBinding> implements Vi
 
     @Override
     public void initView(View view) {
-        mDataBinding.textSecond.setOnClickListener(this);
-        mDataBinding.textFirst.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvRename.setOnClickListener(this);
     }
 
     @Override

@@ -3,10 +3,10 @@ package flc.ast.fragment3;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.unity3d.services.core.device.l;
 
 import hfzz.hsgjx.ljba.R;
 
@@ -36,6 +36,6 @@ public class PhotoItemProvider extends BaseItemProvider<String> {
         Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivImage));
         // For a missing file, File reports lastModified and length as 0.
         baseViewHolder.setText(R.id.tvDate, TimeUtil.timeByPattern(new File(path).lastModified(), "yyyy.MM.dd"));
-        baseViewHolder.setText(R.id.tvSize, l.O(new File(path).length()));
+        baseViewHolder.setText(R.id.tvSize, ConvertUtils.byte2FitMemorySize(new File(path).length()));
     }
 }

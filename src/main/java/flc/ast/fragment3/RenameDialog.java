@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.i;
 
 import flc.ast.databinding.RenameDialogBinding;
 
@@ -73,17 +73,17 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
                     // stays as typed. The check is contains, not endsWith. The path must contain a
                     // "." or substring(-1) throws.
                     String fileName = newName + (newName.contains(suffix) ? "" : suffix);
-                    File file = i.j(callback.target.path);
+                    File file = FileUtils.getFileByPath(callback.target.path);
                     // The rename is skipped when the name is unchanged or blank, or when the file
                     // no longer exists.
-                    if (file != null && file.exists() && !f0.g(fileName) && !fileName.equals(file.getName())) {
+                    if (file != null && file.exists() && !StringUtils.isSpace(fileName) && !fileName.equals(file.getName())) {
                         File newFile = new File(file.getParent() + File.separator + fileName);
                         // An existing file with the target name is never overwritten.
                         if (!newFile.exists()) {
                             file.renameTo(newFile);
                         }
                     }
-                    ToastUtils.c(R.string.op_success);
+                    ToastUtils.showShort(R.string.op_success);
                     Fragment3 fragment = callback.target.fragment;
                     // The active tab is reloaded so the list shows the current names.
                     if (fragment.isVideo) {

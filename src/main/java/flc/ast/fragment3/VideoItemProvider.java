@@ -3,10 +3,10 @@ package flc.ast.fragment3;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.unity3d.services.core.device.l;
 
 import hfzz.hsgjx.ljba.R;
 
@@ -38,6 +38,6 @@ public class VideoItemProvider extends BaseItemProvider<String> {
         Log.e("TAG", "video convert: " + file.lastModified());
         baseViewHolder.setText(R.id.tvDate, TimeUtil.timeByPattern(file.lastModified(), "yyyy.MM.dd"));
         // The duration is read from the file each time the row is bound.
-        baseViewHolder.setText(R.id.tvSize, l.O(file.length()) + " | " + MediaUtil.getDuration(path));
+        baseViewHolder.setText(R.id.tvSize, ConvertUtils.byte2FitMemorySize(file.length()) + " | " + MediaUtil.getDuration(path));
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -25,6 +25,7 @@ import com.otaliastudios.cameraview.gesture.Gesture;
 import com.otaliastudios.cameraview.gesture.GestureAction;
 import com.otaliastudios.cameraview.size.Size;
 import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCkCameraFcBinding;
@@ -34,7 +35,6 @@ import hfzz.hsgjx.ljba.R;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
-import java.util.Collections;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FileP2pUtil;
@@ -82,6 +82,10 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         // Must run after initBottomView: tvBrightness's listener set in initTopView is replaced
         // there, and both paths end in clickBrightness.
         mDataBinding.readyView.setDelegate(new ReadyView.ReadyViewDelegate() {
+            @Override
+            public void readyViewDone(int phase) {
+                clickTakePicVideo();
+            }
         });
     }
 
@@ -135,13 +139,13 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         int with = DensityUtil.getWith(this);
         // Picture size is chosen from the screen size: both the area selector and the width
         // selector use screen pixels.
-        SizeSelector areaSelector = b0.H(with * DensityUtil.getHeight(this));
-        SizeSelector widthSelector = b0.R(size -> widthMatches(with, size));
-        mDataBinding.cameraView.setPictureSize(b0.h(areaSelector, widthSelector));
+        SizeSelector areaSelector = SizeSelectors.maxArea(with * DensityUtil.getHeight(this));
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> widthMatches(with, size));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.or(areaSelector, widthSelector));
 
         CameraListener cameraListener = new CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
                 mCameraOptions = null;
             }
 
@@ -152,7 +156,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {
-                Collections.unmodifiableSet(options.e);
+                options.getSupportedPictureSizes();
                 updateOnCameraOpened(options);
             }
 
@@ -161,8 +165,8 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
                 // With auto-save on, the picture is saved straight away. Otherwise it goes to the
                 // preview screen.
                 if (isAutoSave) {
-                    Size size = result.b;
-                    result.toBitmap(size.a, size.b, new BitmapCallback() {
+                    Size size = result.getSize();
+                    result.toBitmap(size.getWidth(), size.getHeight(), new BitmapCallback() {
                         @Override
                         public void onBitmapReady(@Nullable Bitmap bitmap) {
                             // A failed decode is dropped without a message or a dialog.
@@ -175,7 +179,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
                                 public void accept(Uri uri) {
                                     dismissDialog();
                                     // A null uri means the save did not produce a file.
-                                    ToastUtils.c(uri == null ? R.string.save_failure : R.string.save_success);
+                                    ToastUtils.showShort(uri == null ? R.string.save_failure : R.string.save_success);
                                 }
 
                                 @Override
@@ -194,30 +198,30 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
             }
 
             @Override
             public void onVideoTaken(@NonNull VideoResult result) {
             }
         };
-        mDataBinding.cameraView.r.add(cameraListener);
+        mDataBinding.cameraView.addCameraListener(cameraListener);
     }
 
     private void updateOnCameraOpened(CameraOptions cameraOptions) {
         mCameraOptions = cameraOptions;
-        Log.e(TAG, "updateOnCameraOpened: " + Collections.unmodifiableSet(cameraOptions.g_3).toString());
+        Log.e(TAG, "updateOnCameraOpened: " + cameraOptions.getSupportedPictureAspectRatios().toString());
     }
 
     /**
-     * Exact equality only: with width 1080, a size is kept only when its a is exactly 1080.
+     * Exact equality only: with width 1080, a size is kept only when its width is exactly 1080.
      */
     public static boolean widthMatches(int width, Size size) {
-        return size.a == width;
+        return size.getWidth() == width;
     }
 
     private void initBottomView() {
@@ -231,11 +235,11 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
                     if (mCameraOptions == null) {
                         return;
                     }
-                    // Maps the bar's 0 to 100 progress linearly between mCameraOptions.m and
-                    // mCameraOptions.n.
+                    // Maps the bar's 0 to 100 progress linearly between the minimum and maximum
+                    // exposure correction.
                     float value = ProgressConvertUtil.progress2value(progress,
-                        mCameraOptions.m,
-                        mCameraOptions.n, 100);
+                        mCameraOptions.getExposureCorrectionMinValue(),
+                        mCameraOptions.getExposureCorrectionMaxValue(), 100);
                     mDataBinding.cameraView.setExposureCorrection(value);
                 }
             }
@@ -309,35 +313,35 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         if (mDelayValue != 0) {
             // start the countdown on the ready view
             ReadyView readyView = mDataBinding.readyView;
-            // The countdown uses the delay value as its total and starts counting from 1. It runs
-            // on the ready view's thread through post.
-            readyView.totalCount = mDelayValue;
-            readyView.currentCount = 1;
-            readyView.post(new CountRunnable(readyView));
+            // The countdown starts from the delay value and hands phase 1 back when it ends. The
+            // view is shown through post, which creates its surface and starts the count.
+            readyView.startCount = mDelayValue;
+            readyView.phase = 1;
+            readyView.post(new ReadyViewShowTask(readyView));
         } else {
             clickTakePicVideo();
         }
     }
 
     final void clickTakePicVideo() {
-        // In picture mode, nothing happens while cameraView.e() is true.
+        // In picture mode, nothing happens while a picture is being taken.
         if (mDataBinding.cameraView.getMode() == Mode.PICTURE) {
-            if (mDataBinding.cameraView.e()) {
+            if (mDataBinding.cameraView.isTakingPicture()) {
                 return;
             }
-            mDataBinding.cameraView.j();
+            mDataBinding.cameraView.takePicture();
             return;
         }
-        // In the other mode the same button either stops or starts, depending on cameraView.n.o().
-        if (mDataBinding.cameraView.n.o()) {
-            mDataBinding.cameraView.i();
+        // In the other mode the same button either stops or starts, depending on isTakingVideo().
+        if (mDataBinding.cameraView.isTakingVideo()) {
+            mDataBinding.cameraView.stopVideo();
         } else {
             String videoPath = WorkPathUtil.generateVideoFilePath(null);
             // Without a path no recording starts, and the user is not told.
             if (videoPath == null) {
                 return;
             }
-            mDataBinding.cameraView.k(new File(videoPath));
+            mDataBinding.cameraView.takeVideo(new File(videoPath));
         }
     }
 
@@ -371,9 +375,9 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         if (mCameraOptions == null) {
             return;
         }
-        // Shows a toast and never opens the bar when l_4 is false.
-        if (!mCameraOptions.l_4) {
-            ToastUtils.c(R.string.not_support_exposure_adjust_tip);
+        // Shows a toast and never opens the bar when exposure correction is not supported.
+        if (!mCameraOptions.isExposureCorrectionSupported()) {
+            ToastUtils.showShort(R.string.not_support_exposure_adjust_tip);
             return;
         }
         // The mask opens with the bar so that a tap outside the bar closes it.
@@ -395,12 +399,12 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
             if (mFilterFragment == null) {
                 mFilterFragment = new CameraFilterFragment();
                 mFilterFragment.setListener(filter -> mDataBinding.cameraView.setFilter(filter));
-                Jni.UiUtils.addFragment(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
+                FragmentUtils.add(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
             } else {
                 if (mFilterFragment.isAdded()) {
-                    Jni.UiUtils.showFragment(mFilterFragment);
+                    FragmentUtils.show(mFilterFragment);
                 } else {
-                    Jni.UiUtils.addFragment(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
+                    FragmentUtils.add(getSupportFragmentManager(), mFilterFragment, R.id.fl_fragment);
                 }
             }
         } else {
@@ -408,7 +412,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
             mDataBinding.flFragment.setVisibility(View.GONE);
             // The bottom bar and container are toggled even if the fragment was never added.
             if (mFilterFragment != null && mFilterFragment.isAdded()) {
-                Jni.UiUtils.operateFragments(32, mFilterFragment.getFragmentManager(), null, mFilterFragment);
+                FragmentUtils.remove(mFilterFragment);
             }
         }
     }

@@ -1,7 +1,5 @@
 package flc.ast.fragment1.camera;
 
-import Jni.a;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -10,8 +8,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.otaliastudios.cameraview.o;
-import com.otaliastudios.cameraview.size.b;
+import com.blankj.utilcode.util.UriUtils;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.size.Size;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCkPicPreviewFcBinding;
@@ -38,7 +38,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
      * The bitmap that Save writes out, either built in initData or placed here directly.
      */
     public static Bitmap mRetBitmap;
-    public static o sPicResult;
+    public static PictureResult sPicResult;
     public static Bitmap watermarkBitmap;
     /**
      * Watermark position as fractions of the picture size; 0.5 puts its left edge at the
@@ -89,15 +89,15 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
             public void doBackground(ObservableEmitter<String> emitter) {
                 Uri uri = FileP2pUtil.saveBitmap2Png(PicPreviewActivity.this, mRetBitmap);
                 // The emitted path decides between the success and failure toast.
-                emitter.onNext(a.O(uri).getPath());
+                emitter.onNext(UriUtils.uri2File(uri).getPath());
                 // Stores the saved file's folder under "photoKey".
-                SPUtil.putString(mContext, "photoKey", a.O(uri).getParentFile().getPath());
+                SPUtil.putString(mContext, "photoKey", UriUtils.uri2File(uri).getParentFile().getPath());
             }
 
             @Override
             public void accept(String path) {
                 dismissDialog();
-                ToastUtils.c(path == null ? R.string.save_failure : R.string.save_success);
+                ToastUtils.showShort(path == null ? R.string.save_failure : R.string.save_success);
                 finish();
             }
         });
@@ -106,9 +106,9 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
     @Override
     public void initData() {
         if (sPicResult != null) {
-            b pictureSize = sPicResult.b;
-            int targetWidth = pictureSize.a;
-            int targetHeight = pictureSize.b;
+            Size pictureSize = sPicResult.getSize();
+            int targetWidth = pictureSize.getWidth();
+            int targetHeight = pictureSize.getHeight();
             int windowWidth = DensityUtil.getWith(this);
             int windowHeight = DensityUtil.getHeight(this);
             // Caps the size by total pixel count. A 4000x3000 picture on a 1080x2340 screen has
@@ -118,9 +118,9 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
                 targetWidth = windowWidth;
                 targetHeight = windowHeight;
             }
-            sPicResult.a(targetWidth, targetHeight, new com.otaliastudios.cameraview.a() {
+            sPicResult.toBitmap(targetWidth, targetHeight, new BitmapCallback() {
                 @Override
-                public void a(@Nullable Bitmap bitmap) {
+                public void onBitmapReady(@Nullable Bitmap bitmap) {
                     if (watermarkBitmap == null) {
                         mDataBinding.ivPreview.setImageBitmap(bitmap);
                         mRetBitmap = bitmap;

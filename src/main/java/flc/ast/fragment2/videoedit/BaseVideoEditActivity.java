@@ -1,7 +1,5 @@
 package flc.ast.fragment2.videoedit;
 
-import Jni.a;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +15,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
 import com.valtaza.ve.core.IEditorListener;
@@ -108,7 +107,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
 
     public void onExport() {
         if (TextUtils.isEmpty(mTmpOutFilePath)) {
-            ToastUtils.c(R.string.ve_edit_first_tip);
+            ToastUtils.showShort(R.string.ve_edit_first_tip);
             return;
         }
         showDialog(getString(R.string.ve_exporting));
@@ -125,13 +124,13 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
                 dismissDialog();
                 if (uri != null) {
                     // Remembers a folder path derived from the exported Uri under "videoKey".
-                    SPUtil.putString(mContext, "videoKey", a.O(uri).getParentFile().getPath());
-                    ToastUtils.c(R.string.ve_export_success_tip);
+                    SPUtil.putString(mContext, "videoKey", UriUtils.uri2File(uri).getParentFile().getPath());
+                    ToastUtils.showShort(R.string.ve_export_success_tip);
                     Intent data = new Intent();
                     data.putExtra("ret_uri", uri);
                     setResult(Activity.RESULT_OK, data);
                 } else {
-                    ToastUtils.c(R.string.ve_export_failure);
+                    ToastUtils.showShort(R.string.ve_export_failure);
                 }
                 // The screen closes whether the export succeeded or failed.
                 finish();
@@ -213,7 +212,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
         super.onDestroy();
         // Subclasses return false to keep the last output after the screen closes.
         if (delTmpFileWhenExit()) {
-            i.f(mTmpOutFilePath);
+            FileUtils.delete(mTmpOutFilePath);
         }
     }
 
@@ -228,16 +227,16 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
 
     public void onEditSuccess(String outFilePath, String tip) {
         dismissDialog();
-        ToastUtils.d(tip);
+        ToastUtils.showShort(tip);
         mVideoPlayFragment.rePlay(outFilePath);
-        // The previous output is passed to i.f in the background before the new path replaces it;
+        // The previous output is deleted in the background before the new path replaces it;
         // the result is ignored.
         if (mTmpOutFilePath != null) {
             final String tmpPath = mTmpOutFilePath;
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
                 public void doBackground(ObservableEmitter<Boolean> emitter) {
-                    emitter.onNext(i.f(tmpPath));
+                    emitter.onNext(FileUtils.delete(tmpPath));
                 }
 
                 @Override
@@ -252,7 +251,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
     public void onEditFailure(String msg, String tip) {
         dismissDialog();
         // The engine's message is preferred; the tip is shown when it is null or empty.
-        ToastUtils.d(TextUtils.isEmpty(msg) ? tip : msg);
+        ToastUtils.showShort(TextUtils.isEmpty(msg) ? tip : msg);
     }
 
     /**

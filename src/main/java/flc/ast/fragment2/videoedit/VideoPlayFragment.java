@@ -71,8 +71,8 @@ public class VideoPlayFragment extends BaseVideoPlayFragment<FragmentVeVideoPlay
     public void onUpdatePlayTime(int curPos, int totalDuration) {
         super.onUpdatePlayTime(curPos, totalDuration);
         // The bar's maximum is reset on every tick, so a change in duration is picked up.
-        mDataBinding.tvEndTime.setText(TimeUtil.getMmss(curPos));
-        mDataBinding.tvStartTime.setText(TimeUtil.getMmss(totalDuration));
+        mDataBinding.tvStartTime.setText(TimeUtil.getMmss(curPos));
+        mDataBinding.tvEndTime.setText(TimeUtil.getMmss(totalDuration));
         mDataBinding.sbProgress.setMax(totalDuration);
         mDataBinding.sbProgress.setProgress(curPos);
     }

@@ -3,8 +3,8 @@ package flc.ast.fragment1.imgedit.fragment;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.b0;
 import com.valtaza.imgedit.model.ColorTuneRange;
+import com.valtaza.imgedit.utils.ColorTuneUtil;
 import com.valtaza.imgedit.view.CenterSeekBar;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 
@@ -127,8 +127,8 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
     private void updateImageViewBitmap() {
         // 先回收临时图以免内存溢出
         Bitmap tempBitmap = mRetBitmap;
-        mRetBitmap = b0
-                .g(mImgEditActivity.getMainBit(), mBrightness, mSaturation, mContrast);
+        mRetBitmap = ColorTuneUtil
+                .adjust(mImgEditActivity.getMainBit(), mBrightness, mSaturation, mContrast);
         // 当内存位图不为null才给ImageView设置新的内存位图
         if (mRetBitmap != null) {
             mImgEditActivity.mImgView.setImageBitmap(mRetBitmap);
@@ -153,7 +153,7 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
         mImgEditActivity.mode = 0;
         // 恢复显示
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.showFunc();
         // The result may have become the main bitmap through applyColorTune; it must not be
         // recycled then.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.valtaza.imgedit.adapter.CropAdapter;
 import com.valtaza.imgedit.model.RatioItem;
-import com.valtaza.imgedit.utils.a;
+import com.valtaza.imgedit.utils.Matrix3;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouchBase;
 import com.valtaza.imgedit.widget.RecycleViewDivider;
@@ -115,7 +115,7 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
         //切图模式下，图片不能缩放和滑动
         mImgEditActivity.mCropView.setVisibility(View.VISIBLE);
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
         // The bitmap rect is read in a posted runnable, so it is taken after the view has handled
         // the new bitmap and FIT_TO_SCREEN set above.
@@ -153,10 +153,10 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
 
                 float[] floats = new float[9];
                 imageViewMatrix.getValues(floats);
-                a invert = new a(floats).b();
+                Matrix3 invert = new Matrix3(floats).inverse();
 
                 Matrix matrix = new Matrix();
-                matrix.setValues(invert.a());
+                matrix.setValues(invert.values());
                 // mapRect writes its result back into finalRect.
                 matrix.mapRect(finalRect);
 

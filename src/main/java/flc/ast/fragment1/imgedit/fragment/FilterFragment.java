@@ -76,6 +76,10 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
                 Color.parseColor("#00ffffff")));
         mFilterAdapter = new ImageFilterAdapter(getFilters());
         mFilterAdapter.c = new ImageFilterAdapter.a() {
+            @Override
+            public void a(int index) {
+                setFilter(index);
+            }
         };
         ((FragmentEditImgFliterFcBinding) mDataBinding).a.setAdapter(mFilterAdapter);
         onShow();
@@ -95,7 +99,7 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
         }
         mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.imgedit.utils.a;
+import com.valtaza.imgedit.utils.Matrix3;
 import com.valtaza.imgedit.view.CustomPaintView;
 
 import flc.ast.databinding.FragmentEditPaintFcBinding;
@@ -166,9 +166,9 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
 
                 float[] floats = new float[9];
                 imageViewMatrix.getValues(floats);
-                a invert = new a(floats).b();
+                Matrix3 invert = new Matrix3(floats).inverse();
                 Matrix matrix = new Matrix();
-                matrix.setValues(invert.a());
+                matrix.setValues(invert.values());
                 float[] values = new float[9];
                 matrix.getValues(values);
                 // Only the scale entries (0 and 4) and translate entries (2 and 5) of the 3×3

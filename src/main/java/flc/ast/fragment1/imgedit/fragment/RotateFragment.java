@@ -167,7 +167,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
             // sits on screen.
             rotateView.srcRect.set(0, 0, mainBit.getWidth(), rotateView.bitmap.getHeight());
             rotateView.dstRect = bitmapRect;
-            rotateView.bitmapBounds.set(0.0f, 0.0f, mainBit.getWidth(), mainBit.getHeight());
+            rotateView.imageNewRect.set(0.0f, 0.0f, mainBit.getWidth(), mainBit.getHeight());
             rotateView.invalidate();
         }
 

@@ -172,7 +172,7 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
             @Override
             public void onSelect(String filePath) {
                 Bitmap bitmap = getImageFromAssetsFile(filePath);
-                mStickerView.addSticker(bitmap);
+                mStickerView.addBitmap(bitmap);
             }
         };
         // The initial folder matches mCurTab = 0.

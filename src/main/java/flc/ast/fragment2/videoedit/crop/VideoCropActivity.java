@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
 import com.valtaza.ve.a;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
-import com.valtaza.ve.core.c;
+import com.valtaza.ve.core.IEditorListener;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -31,13 +31,13 @@ public class VideoCropActivity extends BaseVideoEditActivity {
             // A non-empty mTmpOutFilePath means a crop has already been made. A second crop is
             // refused until cancelCrop clears the path.
             if (!TextUtils.isEmpty(mTmpOutFilePath)) {
-                ToastUtils.c(R.string.ve_have_crop_tip);
+                ToastUtils.showShort(R.string.ve_have_crop_tip);
                 return;
             }
 
             mVideoPlayFragment.pause();
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            c listener = createCommonEditorListener(getString(R.string.ve_video_crop_success_tip),
+            IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_crop_success_tip),
                     getString(R.string.ve_video_crop_fail_tip));
             // The Rect's right and bottom hold the crop width and height, not edges, so the call
             // gets size first and offset second.
@@ -50,7 +50,7 @@ public class VideoCropActivity extends BaseVideoEditActivity {
             // Cancelling only makes sense after a crop. It restores the preview from the untouched
             // mVideoPath.
             if (TextUtils.isEmpty(mTmpOutFilePath)) {
-                ToastUtils.c(R.string.ve_no_crop_tip);
+                ToastUtils.showShort(R.string.ve_no_crop_tip);
                 return;
             }
             mVideoPlayFragment.rePlay(mVideoPath);
@@ -59,7 +59,7 @@ public class VideoCropActivity extends BaseVideoEditActivity {
             RxUtil.create(new RxUtil.Callback<Boolean>() {
                 @Override
                 public void doBackground(ObservableEmitter<Boolean> emitter) {
-                    i.f(tmpPath);
+                    FileUtils.delete(tmpPath);
                     emitter.onNext(true);
                 }
 

@@ -1,6 +1,5 @@
 package flc.ast.fragment2.videoedit.cut;
 
-import Jni.a;
 import Jni.c;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
@@ -9,6 +8,8 @@ import com.valtaza.ve.base.BaseOperationFragment;
 import flc.ast.databinding.FragmentVeCutOperationFcBinding;
 
 import hfzz.hsgjx.ljba.R;
+
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * 剪切 操作界面
@@ -40,7 +41,7 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
 
 
         mDataBinding.tvCutStart.setText("00:00");
-        mDataBinding.tvCutEnd.setText(a.F(totalTime));
+        mDataBinding.tvCutEnd.setText(TimeUtil.getMmss(totalTime));
         // The default range is the whole video, so finishing without dragging passes 0 and
         // totalTime.
         mCutStartTime = 0;
@@ -65,16 +66,16 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
 
             @Override
             public void d(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
-                mDataBinding.tvCutStart.setText(a.F(startTime));
-                mDataBinding.tvCutEnd.setText(a.F(endTime));
+                mDataBinding.tvCutStart.setText(TimeUtil.getMmss(startTime));
+                mDataBinding.tvCutEnd.setText(TimeUtil.getMmss(endTime));
                 mCutStartTime = startTime;
                 mCutEndTime = endTime;
             }
 
             @Override
             public void e(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
-                mDataBinding.tvCutStart.setText(a.F(startTime));
-                mDataBinding.tvCutEnd.setText(a.F(endTime));
+                mDataBinding.tvCutStart.setText(TimeUtil.getMmss(startTime));
+                mDataBinding.tvCutEnd.setText(TimeUtil.getMmss(endTime));
                 mCutStartTime = startTime;
                 mCutEndTime = endTime;
             }

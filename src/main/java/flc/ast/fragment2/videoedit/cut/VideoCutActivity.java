@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.ve.a;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
-import com.valtaza.ve.core.c;
+import com.valtaza.ve.core.IEditorListener;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -27,7 +27,7 @@ public class VideoCutActivity extends BaseVideoEditActivity {
             mVideoPlayFragment.pause();
 
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            c listener = createCommonEditorListener(getString(R.string.ve_video_cut_success_tip),
+            IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_cut_success_tip),
                     getString(R.string.ve_video_cut_fail_tip));
             ((com.valtaza.ve.core.epeditor.b) a.a).b(mVideoPath, startTime, endTime, listener);
         }

@@ -1,7 +1,5 @@
 package flc.ast.fragment2.videoedit.filter;
 
-import Jni.a;
-
 import android.graphics.Rect;
 import android.view.View;
 
@@ -9,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.base.BaseOperationFragment;
 
@@ -40,7 +39,7 @@ public class FilterOperationFragment extends BaseOperationFragment<FragmentVeFil
         if (mListener != null) {
             FilterItem sarInfoItem = mSelFilterItem;
             if (sarInfoItem == null) {
-                ToastUtils.c(R.string.ve_sel_filter_first_tip);
+                ToastUtils.showShort(R.string.ve_sel_filter_first_tip);
                 return;
             }
             // This is an identity check. Pressing apply again on the filter already applied is
@@ -68,8 +67,8 @@ public class FilterOperationFragment extends BaseOperationFragment<FragmentVeFil
         mDataBinding.rvFilterContainer.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                // Each item gets only a right-hand gap, sized by a.l(10.0F).
-                outRect.set(0, 0, a.l(10.0F), 0);
+                // Each item gets only a right-hand gap, sized by SizeUtils.dp2px(10.0F).
+                outRect.set(0, 0, SizeUtils.dp2px(10.0F), 0);
             }
         });
         List<FilterItem> list = new ArrayList<>();

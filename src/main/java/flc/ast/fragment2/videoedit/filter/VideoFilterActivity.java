@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.valtaza.ve.a;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
-import com.valtaza.ve.core.c;
+import com.valtaza.ve.core.IEditorListener;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -21,7 +21,7 @@ public class VideoFilterActivity extends BaseVideoEditActivity {
             mVideoPlayFragment.pause();
 
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            c listener = createCommonEditorListener(getString(R.string.ve_video_filter_success_tip),
+            IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_filter_success_tip),
                     getString(R.string.ve_video_filter_fail_tip));
             ((com.valtaza.ve.core.epeditor.b) a.a).c(mVideoPath, o, listener);
         }

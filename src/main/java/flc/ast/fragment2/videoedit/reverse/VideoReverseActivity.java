@@ -9,7 +9,7 @@ import com.valtaza.ve.a;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
 import com.valtaza.ve.core.b;
-import com.valtaza.ve.core.c;
+import com.valtaza.ve.core.IEditorListener;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -29,13 +29,13 @@ public class VideoReverseActivity extends BaseVideoEditActivity {
         public void onReverse(boolean isVideoReverse, boolean isAudioReverse) {
             // The video has already been reversed once
             if (mTmpOutFilePath != null) {
-                ToastUtils.c(R.string.ve_reversed_video_tip);
+                ToastUtils.showShort(R.string.ve_reversed_video_tip);
                 return;
             }
             // Playback is paused and the progress dialog opens at 0% before the job starts.
             mVideoPlayFragment.pause();
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            c listener = createCommonEditorListener(getString(R.string.ve_video_reverse_success_tip), getString(R.string.ve_video_reverse_fail_tip));
+            IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_reverse_success_tip), getString(R.string.ve_video_reverse_fail_tip));
             b videoEditor = a.a;
             String videoPath = mVideoPath;
             com.valtaza.ve.core.epeditor.b epVideoEditor = (com.valtaza.ve.core.epeditor.b) videoEditor;

@@ -6,7 +6,7 @@ import com.valtaza.ve.a;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
 import com.valtaza.ve.core.b;
-import com.valtaza.ve.core.c;
+import com.valtaza.ve.core.IEditorListener;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -30,7 +30,7 @@ public class VideoRotateActivity extends BaseVideoEditActivity {
             // stack onto an earlier result.
             mVideoPlayFragment.pause();
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
-            c listener = createCommonEditorListener(getString(R.string.ve_video_rotate_success_tip), getString(R.string.ve_video_rotate_fail_tip));
+            IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_rotate_success_tip), getString(R.string.ve_video_rotate_fail_tip));
             b videoEditor = a.a;
             ((com.valtaza.ve.core.epeditor.b) videoEditor).d(mVideoPath, degree, isMirror, listener);
         }

@@ -1,6 +1,5 @@
 package flc.ast.fragment2.videoedit.stick;
 
-import Jni.MediaUtil;
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
@@ -8,7 +7,8 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,17 +37,17 @@ public class ExportCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) throws Exception {
-        Bitmap viewBitmap = MediaUtil.view2Bitmap(activity.mDataBinding.textStickerView);
+        Bitmap viewBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         imagePath = FileUtil.generateFilePath("/image", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = i.j(imagePath);
+        File file = FileUtils.getFileByPath(imagePath);
         boolean result = false;
         // 将文字贴纸保存为图片
-        if (MediaUtil.isEmptyBitmap(viewBitmap)) {
+        if (viewBitmap == null || viewBitmap.getWidth() == 0 || viewBitmap.getHeight() == 0) {
             Log.e("ImageUtils", "bitmap is empty.");
         } else if (viewBitmap.isRecycled()) {
             Log.e("ImageUtils", "bitmap is recycled.");
-        } else if (!i.a(file)) {
+        } else if (!FileUtils.createFileByDeleteOldFile(file)) {
             Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
         } else {
             OutputStream os = null;

@@ -5,7 +5,8 @@ import VideoHandle.OnEditorListener;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.imgedit.view.StickerItem;
 
 import hfzz.hsgjx.ljba.R;
@@ -40,11 +41,11 @@ public class ImportVideoListener implements OnEditorListener {
         } else {
             task.activity.dismissDialog();
             Uri mediaUri = FileP2pUtil.copyPrivateVideoToPublic(task.activity.mContext, videoPath);
-            File mediaFile = Jni.a.O(mediaUri);
+            File mediaFile = UriUtils.uri2File(mediaUri);
             // The parent folder is stored under "videoKey", and Fragment3 lists that folder on its
             // video tab.
             SPUtil.putString(task.activity.mContext, "videoKey", mediaFile.getParentFile().getPath());
-            ToastUtils.c(R.string.import_success);
+            ToastUtils.showShort(R.string.import_success);
         }
     }
 
@@ -53,8 +54,8 @@ public class ImportVideoListener implements OnEditorListener {
         task.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.c(R.string.import_fail);
-                i.f(videoPath);
+                ToastUtils.showShort(R.string.import_fail);
+                FileUtils.delete(videoPath);
                 task.activity.dismissDialog();
             }
         });

@@ -1,11 +1,11 @@
 package flc.ast.fragment2.videoedit.stick;
 
-import Jni.MediaUtil;
 import VideoHandle.OnEditorListener;
 
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 
 import hfzz.hsgjx.ljba.R;
 
@@ -18,27 +18,27 @@ import stark.common.basic.utils.SPUtil;
  */
 public class VideoSaveListener implements OnEditorListener {
 
-    public final ImportVideoListener.StickerExportCallback owner;
+    public final StickerExportCallback owner;
     public final String filePath;
 
-    public VideoSaveListener(ImportVideoListener.StickerExportCallback owner, String filePath) {
+    public VideoSaveListener(StickerExportCallback owner, String filePath) {
         this.owner = owner;
         this.filePath = filePath;
     }
 
     @Override
     public void onSuccess() {
-        owner.listener.importer.task.activity.runOnUiThread(new Runnable() {
+        owner.runnable.listener.task.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                owner.listener.importer.task.activity.dismissDialog();
+                owner.runnable.listener.task.activity.dismissDialog();
 
                 // Copies the private output to public storage. The parent folder of the copied
                 // file is stored under "videoKey".
-                Uri uri = FileP2pUtil.copyPrivateVideoToPublic(owner.listener.importer.task.activity.mContext, filePath);
+                Uri uri = FileP2pUtil.copyPrivateVideoToPublic(owner.runnable.listener.task.activity.mContext, filePath);
 
-                SPUtil.putString(owner.listener.importer.task.activity.mContext, "videoKey", MediaUtil.uri2File(uri).getParentFile().getPath());
-                ToastUtils.c(R.string.import_success);
+                SPUtil.putString(owner.runnable.listener.task.activity.mContext, "videoKey", UriUtils.uri2File(uri).getParentFile().getPath());
+                ToastUtils.showShort(R.string.import_success);
             }
         });
     }
@@ -47,11 +47,11 @@ public class VideoSaveListener implements OnEditorListener {
     public void onFailure() {
         // On failure this only shows a toast and dismisses the dialog. Nothing is copied or
         // stored.
-        owner.listener.importer.task.activity.runOnUiThread(new Runnable() {
+        owner.runnable.listener.task.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.c(R.string.import_fail);
-                owner.listener.importer.task.activity.dismissDialog();
+                ToastUtils.showShort(R.string.import_fail);
+                owner.runnable.listener.task.activity.dismissDialog();
             }
         });
     }

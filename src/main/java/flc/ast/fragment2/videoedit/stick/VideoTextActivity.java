@@ -17,10 +17,10 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.imgedit.view.StickerItem;
 
@@ -90,7 +90,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
         @Override
         public void run() {
             if (mDataBinding.videoView.isPlaying()) {
-                mDataBinding.tvCurrentTime.setText(x.b(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
+                mDataBinding.tvCurrentTime.setText(TimeUtils.millis2String(mDataBinding.videoView.getCurrentPosition(), "mm:ss"));
                 mDataBinding.sbVideo.setProgress(mDataBinding.videoView.getCurrentPosition());
             }
             mHandler.postDelayed(this, 1000);
@@ -104,7 +104,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     final String getDrawableUrl(Context context, @DrawableRes int drawableRes) {
         BitmapDrawable bitmapDrawable = (BitmapDrawable) context.getResources().getDrawable(drawableRes);
         Bitmap bitmap = bitmapDrawable.getBitmap();
-        String drawableUrl = x.a() + ".png";
+        String drawableUrl = TimeUtils.getNowMills() + ".png";
 
         String path = context.getFilesDir() + File.separator + drawableUrl;
         try {
@@ -212,7 +212,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             public void onPrepared(MediaPlayer mp) {
                 videoWidth = mp.getVideoWidth();
                 videoHeight = mp.getVideoHeight();
-                mDataBinding.tvTotalTime.setText(x.b(mp.getDuration(), "mm:ss"));
+                mDataBinding.tvTotalTime.setText(TimeUtils.millis2String(mp.getDuration(), "mm:ss"));
                 // The seek bar range is the duration in ms, so its progress can go straight to
                 // seekTo.
                 mDataBinding.sbVideo.setMax(mp.getDuration());
@@ -274,7 +274,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public void initData() {
         initColor();
         getStickerData();
-        i.f(m.f() + "/image");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/image");
     }
 
     @Override
@@ -294,7 +294,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             case R.id.ivVideoTextRight:
                 // Empty input only shows a toast and leaves the current overlay text unchanged.
                 if (TextUtils.isEmpty(mDataBinding.etVideoText.getText().toString())) {
-                    ToastUtils.c(R.string.et_video_text_tips);
+                    ToastUtils.showShort(R.string.et_video_text_tips);
                     return;
                 }
                 mDataBinding.textStickerView.setText(mDataBinding.etVideoText.getText().toString());
@@ -322,7 +322,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i.f(m.f() + "/appVideo");
+        FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/appVideo");
     }
 
 

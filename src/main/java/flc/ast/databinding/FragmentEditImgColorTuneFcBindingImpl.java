@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import hfzz.hsgjx.ljba.R;
+
+/**
+ * Binding of fragment_edit_img_color_tune_fc.xml; it declares no variables.
+ */
+public class FragmentEditImgColorTuneFcBindingImpl extends FragmentEditImgColorTuneFcBinding {
+
+    /** View id to slot in the mapBindings array; slot 0 is the root. */
+    @Nullable
+    public static final android.util.SparseIntArray viewIds;
+
+    static {
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(R.id.a, 1);
+        viewIds.put(R.id.b, 2);
+        viewIds.put(R.id.c, 3);
+        viewIds.put(R.id.d, 4);
+        viewIds.put(R.id.e, 5);
+        viewIds.put(R.id.f, 6);
+        viewIds.put(R.id.g, 7);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentEditImgColorTuneFcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+    }
+
+    private FragmentEditImgColorTuneFcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.RadioButton) bindings[1]
+                , (android.widget.RadioButton) bindings[2]
+                , (android.widget.RadioButton) bindings[3]
+                , (android.widget.RadioGroup) bindings[4]
+                , (com.valtaza.imgedit.view.CenterSeekBar) bindings[5]
+                , (com.valtaza.imgedit.view.CenterSeekBar) bindings[6]
+                , (com.valtaza.imgedit.view.CenterSeekBar) bindings[7]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

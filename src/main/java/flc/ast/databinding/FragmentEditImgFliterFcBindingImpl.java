@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import hfzz.hsgjx.ljba.R;
+
+/**
+ * Binding of fragment_edit_img_fliter_fc.xml; it declares no variables.
+ */
+public class FragmentEditImgFliterFcBindingImpl extends FragmentEditImgFliterFcBinding {
+
+    /** View id to slot in the mapBindings array; slot 0 is the root. */
+    @Nullable
+    public static final android.util.SparseIntArray viewIds;
+
+    static {
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(R.id.a, 1);
+    }
+
+    @NonNull
+    public final android.widget.FrameLayout rootLayout;
+
+    public long dirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentEditImgFliterFcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    private FragmentEditImgFliterFcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

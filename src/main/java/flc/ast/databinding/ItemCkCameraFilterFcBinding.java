@@ -1,0 +1,28 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of one camera filter entry.
+ */
+public abstract class ItemCkCameraFilterFcBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBg;
+    @NonNull
+    public final ImageView ivFilter;
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemCkCameraFilterFcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivBg, ImageView ivFilter, TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBg = ivBg;
+        this.ivFilter = ivFilter;
+        this.tvName = tvName;
+    }
+}
