@@ -50,8 +50,8 @@ public class PicSelectActivity extends Activity implements AdapterView.OnItemCli
     private OnSelectResultListener listener;
     private int requestId;
 
-    /** Keeps the config and listener until the picker with the returned id ends. */
-    public static synchronized int register(SelectConfig config, OnSelectResultListener listener) {
+    /** Keeps the config and listener until the picker with the returned id ends (main thread). */
+    public static int register(SelectConfig config, OnSelectResultListener listener) {
         REQUESTS.put(++sNextId, new Object[]{config, listener});
         return sNextId;
     }
@@ -60,10 +60,7 @@ public class PicSelectActivity extends Activity implements AdapterView.OnItemCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestId = getIntent().getIntExtra(EXTRA_ID, 0);
-        Object[] request;
-        synchronized (PicSelectActivity.class) {
-            request = REQUESTS.get(requestId);
-        }
+        Object[] request = REQUESTS.get(requestId);
         if (request == null) {
             finish();
             return;
@@ -172,9 +169,7 @@ public class PicSelectActivity extends Activity implements AdapterView.OnItemCli
     protected void onDestroy() {
         super.onDestroy();
         if (isFinishing()) {
-            synchronized (PicSelectActivity.class) {
-                REQUESTS.remove(requestId);
-            }
+            REQUESTS.remove(requestId);
         }
     }
 

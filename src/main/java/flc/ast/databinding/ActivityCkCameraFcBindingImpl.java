@@ -41,8 +41,6 @@ public class ActivityCkCameraFcBindingImpl extends ActivityCkCameraFcBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public long dirtyFlags = 0xffffffffffffffffL;
-
     public ActivityCkCameraFcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIds));
     }
@@ -71,34 +69,5 @@ public class ActivityCkCameraFcBindingImpl extends ActivityCkCameraFcBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

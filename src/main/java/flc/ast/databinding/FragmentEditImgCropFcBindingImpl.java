@@ -25,8 +25,6 @@ public class FragmentEditImgCropFcBindingImpl extends FragmentEditImgCropFcBindi
     @NonNull
     public final android.widget.FrameLayout rootLayout;
 
-    public long dirtyFlags = 0xffffffffffffffffL;
-
     public FragmentEditImgCropFcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
@@ -39,34 +37,5 @@ public class FragmentEditImgCropFcBindingImpl extends FragmentEditImgCropFcBindi
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
     }
 }

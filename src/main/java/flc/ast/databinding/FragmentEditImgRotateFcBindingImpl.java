@@ -28,8 +28,6 @@ public class FragmentEditImgRotateFcBindingImpl extends FragmentEditImgRotateFcB
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public long dirtyFlags = 0xffffffffffffffffL;
-
     public FragmentEditImgRotateFcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
@@ -45,34 +43,5 @@ public class FragmentEditImgRotateFcBindingImpl extends FragmentEditImgRotateFcB
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
     }
 }
