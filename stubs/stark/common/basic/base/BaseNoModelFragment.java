@@ -1,7 +1,6 @@
 // Stand-in for the maker's base framework: a fragment that inflates its bound layout and routes clicks.
 package stark.common.basic.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public final String TAG = getClass().getSimpleName();
     public DB mDataBinding;
     public Context mContext;
-    private ProgressDialog mLoadingDialog;
 
     /** Layout of the page. */
     public abstract int onCreate();
@@ -83,26 +81,16 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         startActivity(new Intent(requireContext(), cls));
     }
 
-    /** Uses the host's loading dialog when the host is a BaseNoModelActivity, else its own. */
+    /** The host's loading dialog (every host of these pages is a BaseNoModelActivity). */
     public void showDialog(String msg) {
         if (getActivity() instanceof BaseNoModelActivity) {
             ((BaseNoModelActivity<?>) getActivity()).showDialog(msg);
-            return;
         }
-        if (getContext() == null) return;
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new ProgressDialog(getContext());
-            mLoadingDialog.setCanceledOnTouchOutside(false);
-        }
-        mLoadingDialog.setMessage(msg);
-        if (!mLoadingDialog.isShowing()) mLoadingDialog.show();
     }
 
     public void dismissDialog() {
         if (getActivity() instanceof BaseNoModelActivity) {
             ((BaseNoModelActivity<?>) getActivity()).dismissDialog();
-        } else if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -30,6 +29,8 @@ import flc.ast.fragment1.imgedit.fragment.RotateFragment;
 import flc.ast.fragment1.imgedit.fragment.StickerFragment;
 
 import hfzz.hsgjx.ljba.R;
+
+import java.io.File;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -219,9 +220,9 @@ public class ImgEditActivity extends BaseAc<ActivityImgEditBinding> {
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
-                Uri uri = FileP2pUtil.saveBitmap2Png(ImgEditActivity.this, bitmap);
-                SPUtil.putString(mContext, "photoKey", UriUtils.uri2File(uri).getParentFile().getPath());
-                emitter.onNext(UriUtils.uri2File(uri).getPath());
+                File file = UriUtils.uri2File(FileP2pUtil.saveBitmap2Png(ImgEditActivity.this, bitmap));
+                SPUtil.putString(mContext, "photoKey", file.getParentFile().getPath());
+                emitter.onNext(file.getPath());
             }
 
             @Override
