@@ -4,13 +4,17 @@ import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.valtaza.imgedit.view.StickerItem;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Set;
 
 import stark.common.basic.utils.FileUtil;
@@ -18,10 +22,10 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.ViewUtil;
 
 /**
- * Draws the placed sticker onto the temporary video. doBackground resolves the sticker image path,
- * and accept receives that path and starts the encode.
+ * Draws the placed stickers onto the temporary video. doBackground writes each sticker's image to
+ * a PNG, and accept receives those paths and starts the encode.
  */
-public class StickerExportCallback implements RxUtil.Callback<String> {
+public class StickerExportCallback implements RxUtil.Callback<List<String>> {
     public final ExportRunnable runnable;
 
     public StickerExportCallback(ExportRunnable runnable) {
@@ -29,34 +33,39 @@ public class StickerExportCallback implements RxUtil.Callback<String> {
     }
 
     @Override
-    public void doBackground(ObservableEmitter<String> emitter) {
-        String path = runnable.listener.task.activity.getDrawableUrl(runnable.listener.task.activity.mContext, runnable.listener.task.activity.selectStickerIcon);
-        emitter.onNext(path);
+    public void doBackground(ObservableEmitter<List<String>> emitter) {
+        List<String> paths = new ArrayList<>();
+        for (StickerItem item : runnable.listener.task.activity.mDataBinding.stickerView.getBank().values()) {
+            String path = FileUtil.generateFilePath("/image", ".png");
+            ImageUtils.save(item.bitmap, path, Bitmap.CompressFormat.PNG);
+            paths.add(path);
+        }
+        emitter.onNext(paths);
     }
 
     @Override
-    public void accept(String path) {
+    public void accept(List<String> paths) {
         LinkedHashMap<Integer, StickerItem> bank = runnable.listener.task.activity.mDataBinding.stickerView.getBank();
         Set<Integer> integers = bank.keySet();
-        // Each pass overwrites item and rotateAngle, so after the loop they hold the last entry in
-        // the bank's insertion order.
+        EpVideo epVideo = new EpVideo(runnable.listener.task.activity.temporaryPath);
+        int i = 0;
+        // Each sticker, in the bank's insertion order (the order of paths), gets its own draw.
         for (Integer integer : integers) {
             runnable.listener.task.activity.item = bank.get(integer);
             runnable.listener.task.activity.rotateAngle = runnable.listener.task.activity.item.rotateAngle;
-        }
-        // The draw position and size come from this rect, which is computed against videoView and
-        // the video's width and height.
-        RectF rect = ViewUtil.getRealRect(runnable.listener.task.activity.mDataBinding.videoView, runnable.listener.task.activity.videoWidth, runnable.listener.task.activity.videoHeight, runnable.listener.task.activity.item.rect);
+            // The draw position and size come from this rect, which is computed against videoView
+            // and the video's width and height.
+            RectF rect = ViewUtil.getRealRect(runnable.listener.task.activity.mDataBinding.videoView, runnable.listener.task.activity.videoWidth, runnable.listener.task.activity.videoHeight, runnable.listener.task.activity.item.rect);
 
-        // Left and top are truncated to whole pixels, while width and height stay as floats.
-        EpDraw epDraw = new EpDraw(path, (int) rect.left, (int) rect.top, rect.width(), rect.height(), false);
-        epDraw.setRotate(runnable.listener.task.activity.rotateAngle);
+            // Left and top are truncated to whole pixels, while width and height stay as floats.
+            EpDraw epDraw = new EpDraw(paths.get(i++), (int) rect.left, (int) rect.top, rect.width(), rect.height(), false);
+            epDraw.setRotate(runnable.listener.task.activity.rotateAngle);
+            epVideo.addDraw(epDraw);
+        }
 
         // The output goes to a path separate from temporaryPath, and VideoSaveListener receives
         // this path.
         String mNewFilePath = FileUtil.generateFilePath("/appVideo", ".mp4");
-        EpVideo epVideo = new EpVideo(runnable.listener.task.activity.temporaryPath);
-        epVideo.addDraw(epDraw);
 
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(mNewFilePath);
         EpEditor.exec(epVideo, outputOption, new VideoSaveListener(this, mNewFilePath));

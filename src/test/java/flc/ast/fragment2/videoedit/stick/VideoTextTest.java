@@ -158,21 +158,26 @@ public class VideoTextTest {
         for (int i = 0; i < 15; i++) {
             assertEquals(R.drawable.class.getField("sticker_header_" + (i + 1)).getInt(null), (int) a.mVideoTextStickerAdapter.getItem(i).getStickerIcon());
         }
-        a.mDataBinding.rvSticker.getChildAt(3).performClick();
         View v = a.mDataBinding.stickerView;
-        assertEquals(1, a.mDataBinding.stickerView.getBank().size());
-        // Drag the sticker (a disc, 96 px across) 40 px left of the centre.
         float cx = v.getWidth() / 2f, cy = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, cx - 40, cy, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx - 40, cy, 0));
-        int want = BitmapFactory.decodeResource(app.getResources(), R.drawable.sticker_header_4).getPixel(48, 48);
+        // Two different stickers (discs, 96 px across), each added in the centre, dragged 60 px left (green) and right (red).
+        int[][] placed = {{3, -60}, {0, 60}};
+        for (int[] p : placed) {
+            a.mDataBinding.rvSticker.getChildAt(p[0]).performClick();
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, cx, cy, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, cx + p[1], cy, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cx + p[1], cy, 0));
+        }
+        assertEquals(2, a.mDataBinding.stickerView.getBank().size());
         Bitmap f = export(a);
         // The video is fitted in the view: view pixels scale by 1/s into video pixels.
         float s = Math.min(v.getWidth() / 320f, v.getHeight() / 240f);
-        int x = Math.round((cx - 40 - (v.getWidth() - 320 * s) / 2) / s), y = Math.round((cy - (v.getHeight() - 240 * s) / 2) / s), d = Math.round(34 / s);
-        for (int[] p : new int[][]{{x, y}, {x - d, y}, {x + d, y}, {x, y - d}, {x, y + d}}) {
-            assertTrue(Arrays.toString(p), near(f.getPixel(p[0], p[1]), want));
+        for (int[] p : placed) {
+            int want = BitmapFactory.decodeResource(app.getResources(), a.mVideoTextStickerAdapter.getItem(p[0]).getStickerIcon()).getPixel(48, 48);
+            int x = Math.round((cx + p[1] - (v.getWidth() - 320 * s) / 2) / s), y = Math.round((cy - (v.getHeight() - 240 * s) / 2) / s), d = Math.round(34 / s);
+            for (int[] q : new int[][]{{x, y}, {x - d, y}, {x + d, y}, {x, y - d}, {x, y + d}}) {
+                assertTrue(Arrays.toString(q), near(f.getPixel(q[0], q[1]), want));
+            }
         }
     }
 
