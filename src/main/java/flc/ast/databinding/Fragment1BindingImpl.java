@@ -32,7 +32,7 @@ public class Fragment1BindingImpl extends Fragment1Binding {
     }
 
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.ScrollView rootLayout;
 
     public Fragment1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
@@ -51,7 +51,7 @@ public class Fragment1BindingImpl extends Fragment1Binding {
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[10]
         );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

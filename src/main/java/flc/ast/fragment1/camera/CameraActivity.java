@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -40,6 +41,7 @@ import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.ProgressConvertUtil;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.basic.utils.WorkPathUtil;
 
@@ -184,7 +186,10 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
                                 @Override
                                 public void doBackground(ObservableEmitter<Uri> emitter) {
-                                    emitter.onNext(FileP2pUtil.saveBitmap2Png(mContext, bitmap));
+                                    Uri uri = FileP2pUtil.saveBitmap2Png(mContext, bitmap);
+                                    // Stores the saved file's folder under "photoKey", as the preview's Save does.
+                                    SPUtil.putString(mContext, "photoKey", UriUtils.uri2File(uri).getParentFile().getPath());
+                                    emitter.onNext(uri);
                                 }
                             });
                         }

@@ -164,6 +164,8 @@ public class ImgEditActivity extends BaseAc<ActivityImgEditBinding> {
         mDataBinding.tvCancel.setVisibility(open ? View.VISIBLE : View.GONE);
         mDataBinding.tvApply.setVisibility(open ? View.VISIBLE : View.GONE);
         mDataBinding.tvEdit.setVisibility(open ? View.GONE : View.VISIBLE);
+        // Save only from the main state, so no edit on screen is left out of the saved photo.
+        mDataBinding.tvSave.setVisibility(open ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -172,6 +172,7 @@ public class CameraTest {
         ready.delegate.readyViewDone(ready.phase);
         waitFor(() -> album().size() == 1, 5000);
         waitFor(() -> toasted(R.string.save_success), 5000);
+        assertEquals(album().get(0).getParent(), SPUtil.getString(app, "photoKey", null));
         assertNull(shadowOf(cam).getNextStartedActivity());
     }
 

@@ -28,6 +28,7 @@ import android.graphics.RectF;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.SeekBar;
 
 import com.valtaza.imgedit.EditType;
@@ -174,6 +175,8 @@ public class ImgEditRulesTest {
         a.findViewById(R.id.b).performClick();
         ((SeekBar) a.findViewById(R.id.d)).setProgress(10);
         drag(v, 10, v.getHeight() / 2f, v.getWidth() - 10, v.getHeight() / 2f);
+        tap(a.findViewById(R.id.c), 2);
+        assertTrue(((RadioButton) a.findViewById(R.id.a)).isChecked());
         apply(a);
         assertTrue(src.sameAs(save(a)));
     }

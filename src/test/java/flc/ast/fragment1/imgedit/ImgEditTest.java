@@ -171,6 +171,12 @@ public class ImgEditTest {
     }
 
     static Bitmap save(ImgEditActivity a) throws InterruptedException {
+        // Save is offered only once the panel is closed.
+        if (a.mode != 0) {
+            assertEquals(View.GONE, a.findViewById(R.id.tvSave).getVisibility());
+            a.findViewById(R.id.tvCancel).performClick();
+        }
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tvSave).getVisibility());
         a.findViewById(R.id.tvSave).performClick();
         TestSupport.waitFor(a::isFinishing, 5000);
         assertTrue(ShadowToast.showedCustomToast(a.getString(R.string.save_success), android.R.id.message));

@@ -114,7 +114,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         mAdapter.notifyDataSetChanged();
 
         setPaintColor(mAdapter.getItem(position));
-        ((FragmentEditPaintFcBinding) mDataBinding).a.isChecked();
+        ((FragmentEditPaintFcBinding) mDataBinding).a.setChecked(true);
         // Picking a color always switches from eraser back to brush.
         mPaintView.setEraser(false);
     }
