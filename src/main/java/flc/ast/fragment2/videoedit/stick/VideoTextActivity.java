@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -13,7 +12,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -29,9 +27,6 @@ import flc.ast.databinding.ActivityVideoTextBinding;
 
 import hfzz.hsgjx.ljba.R;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,27 +91,6 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
             mHandler.postDelayed(this, 1000);
         }
     };
-
-    /**
-     * Saves the drawable's bitmap as a PNG in the files dir and returns that path, even if the
-     * write threw. A drawable that is not a BitmapDrawable fails the cast.
-     */
-    final String getDrawableUrl(Context context, @DrawableRes int drawableRes) {
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) context.getResources().getDrawable(drawableRes);
-        Bitmap bitmap = bitmapDrawable.getBitmap();
-        String drawableUrl = TimeUtils.getNowMills() + ".png";
-
-        String path = context.getFilesDir() + File.separator + drawableUrl;
-        try {
-            OutputStream fos = new FileOutputStream(path);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return path;
-    }
-
 
     /**
      * Appends fifteen stickers in a fixed order. A second call would add each one again.
