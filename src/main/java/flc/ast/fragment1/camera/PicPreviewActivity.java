@@ -121,7 +121,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
             sPicResult.toBitmap(targetWidth, targetHeight, new BitmapCallback() {
                 @Override
                 public void onBitmapReady(@Nullable Bitmap bitmap) {
-                    if (watermarkBitmap == null) {
+                    if (watermarkBitmap == null || bitmap == null) {
                         mDataBinding.ivPreview.setImageBitmap(bitmap);
                         mRetBitmap = bitmap;
                     } else {

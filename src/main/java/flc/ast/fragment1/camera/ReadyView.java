@@ -123,11 +123,11 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
 
         @Override
         public void surfaceCreated(SurfaceHolder arg0) {
-            new Thread(this).start();
             // Every new surface restarts the countdown from startCount.
             countdown = startCount;
             progress = progressMax;
             running = true;
+            new Thread(this).start();
         }
 
         @Override

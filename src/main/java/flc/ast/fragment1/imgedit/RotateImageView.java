@@ -94,7 +94,7 @@ public class RotateImageView extends View {
         }
 
         // 绘制边框
-        canvas.drawRect(rotatedBounds, borderPaint);
+        canvas.drawRect(dstRect, borderPaint);
 
         canvas.drawBitmap(bitmap, srcRect, dstRect, null);
         canvas.restore();

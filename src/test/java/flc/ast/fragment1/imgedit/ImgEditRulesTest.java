@@ -24,6 +24,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.os.Environment;
 import android.view.View;
@@ -187,6 +188,15 @@ public class ImgEditRulesTest {
         Bitmap main = a.getMainBit();
         a.findViewById(R.id.tvApply).performClick();
         assertSame(main, a.getMainBit());
+        // At 90 degrees the dark backing stands under the turned photo only, not across the unturned one.
+        a.findViewById(R.id.rotateButton).performClick();
+        View v = a.mRotateView;
+        Bitmap drawn = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(drawn));
+        RectF d = a.mRotateView.dstRect;
+        assertEquals(0, drawn.getPixel((int) d.left + 2, (int) d.centerY()));
+        a.findViewById(R.id.tvCancel).performClick();
+        a.findViewById(R.id.tvEdit).performClick();
         a.findViewById(R.id.flipHorizontalButton).performClick();
         apply(a);
         a.findViewById(R.id.tvEdit).performClick();
@@ -222,6 +232,7 @@ public class ImgEditRulesTest {
         RectF r = a.mImgView.getBitmapRect();
         drag(v, v.getWidth() / 2f, v.getHeight() / 2f, r.left + r.width() / 5, v.getHeight() / 2f);
         apply(a);
+        assertTrue(a.mStickerView.getBank().isEmpty());
         Bitmap out = save(a);
         assertEquals(item.bitmap.getPixel(48, 48), out.getPixel(W / 5, H / 2));
         assertEquals(src.getPixel(W / 2, H / 2), out.getPixel(W / 2, H / 2));
