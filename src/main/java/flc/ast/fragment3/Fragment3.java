@@ -155,7 +155,9 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         }
         File photoDir = new File(key);
         List<String> list = new ArrayList<>();
-        for (File file : photoDir.listFiles()) {
+        File[] files = photoDir.listFiles();
+        // A stored folder that is gone or unreadable lists nothing.
+        for (File file : files == null ? new File[0] : files) {
             list.add(file.getPath());
         }
         // Sorted newest first: a file modified at 2000 ms comes before one modified at 1000 ms.
@@ -182,7 +184,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         }
         File photoDir = new File(key);
         List<String> list = new ArrayList<>();
-        for (File file : photoDir.listFiles()) {
+        File[] files = photoDir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
             list.add(file.getPath());
         }
         Collections.sort(list, new Comparator<String>() {

@@ -67,23 +67,22 @@ public class RenameDialog extends BaseSmartDialog<RenameDialogBinding> implement
                     // the fragment to refresh.
                     RenameCallback callback = (RenameCallback) listener;
                     String path = callback.target.path;
-                    // Keep the original extension unless the new name already contains it
+                    // Keep the original extension unless the new name already ends with it
                     String suffix = path.substring(path.lastIndexOf("."));
                     // For "clip.mp4", entering "trip" gives "trip.mp4" and entering "trip.mp4"
-                    // stays as typed. The check is contains, not endsWith. The path must contain a
+                    // stays as typed; "a.mp4.b" gives "a.mp4.b.mp4". The path must contain a
                     // "." or substring(-1) throws.
-                    String fileName = newName + (newName.contains(suffix) ? "" : suffix);
+                    String fileName = newName + (newName.endsWith(suffix) ? "" : suffix);
                     File file = FileUtils.getFileByPath(callback.target.path);
+                    boolean renamed = true;
                     // The rename is skipped when the name is unchanged or blank, or when the file
                     // no longer exists.
                     if (file != null && file.exists() && !StringUtils.isSpace(fileName) && !fileName.equals(file.getName())) {
                         File newFile = new File(file.getParent() + File.separator + fileName);
                         // An existing file with the target name is never overwritten.
-                        if (!newFile.exists()) {
-                            file.renameTo(newFile);
-                        }
+                        renamed = !newFile.exists() && file.renameTo(newFile);
                     }
-                    ToastUtils.showShort(R.string.op_success);
+                    ToastUtils.showShort(renamed ? R.string.op_success : R.string.op_failure);
                     Fragment3 fragment = callback.target.fragment;
                     // The active tab is reloaded so the list shows the current names.
                     if (fragment.isVideo) {

@@ -85,6 +85,16 @@ public class MyWorksTest {
     }
 
     @Test
+    public void storedFoldersThatAreGoneShowTheEmptyView() {
+        SPUtil.putString(app, "photoKey", new File(pics, "gone").getPath());
+        SPUtil.putString(app, "videoKey", new File(movies, "gone").getPath());
+        open(false);
+        assertEquals(View.VISIBLE, works.mDataBinding.llEmpty.getVisibility());
+        works.mDataBinding.tvVideo.performClick();
+        assertEquals(View.VISIBLE, works.mDataBinding.llEmpty.getVisibility());
+    }
+
+    @Test
     public void tapOpensTheFileInAViewerThroughTheFileProvider() throws Exception {
         File shot = png(new File(pics, "shot.png"), 8, 8, RED);
         open(true);
