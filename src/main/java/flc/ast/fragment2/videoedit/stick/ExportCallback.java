@@ -9,6 +9,9 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import hfzz.hsgjx.ljba.R;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -71,7 +74,12 @@ public class ExportCallback implements RxUtil.Callback<Boolean> {
 
     @Override
     public void accept(Boolean aBoolean) {
-        if (!aBoolean) return;
+        if (!aBoolean) {
+            // The overlay could not be written: the export ends here, as a failed encode does.
+            activity.dismissDialog();
+            ToastUtils.showShort(R.string.import_fail);
+            return;
+        }
 
         // The image is placed at 0,0 and stretched to the video's pixel size. The PNG has the
         // view's size, so the text scales by the video-to-view ratio.

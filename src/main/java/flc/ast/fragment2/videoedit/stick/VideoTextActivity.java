@@ -296,6 +296,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTime();
         FileUtils.delete(PathUtils.getInternalAppFilesPath() + "/appVideo");
     }
 

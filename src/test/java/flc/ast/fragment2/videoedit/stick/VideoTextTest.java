@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -50,6 +51,7 @@ import stark.common.basic.utils.SPUtil;
 public class VideoTextTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private File in;
+    private ActivityController<VideoTextActivity> controller;
 
     /** Video edit tab, tv1 (text) or the centred carousel card 2 (stickers), picker, then the editor with the video prepared. */
     private VideoTextActivity open(boolean sticker) throws Exception {
@@ -71,7 +73,8 @@ public class VideoTextTest {
         }
         TestSupport.idle();
         TestSupport.pick(main, in);
-        VideoTextActivity a = Robolectric.buildActivity(VideoTextActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        controller = Robolectric.buildActivity(VideoTextActivity.class, shadowOf(main).getNextStartedActivity());
+        VideoTextActivity a = controller.setup().visible().get();
         // Robolectric's VideoView has no player: hand the app's onPrepared one with the file's facts (a shadow player learns no size).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(in.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         MediaPlayer mp = new MediaPlayer();
@@ -150,6 +153,10 @@ public class VideoTextTest {
         Bitmap f = export(a);
         assertTrue(count(f, red, 100, 100, 220, 140) > 100);
         assertTrue(count(frame(in), red, 100, 100, 220, 140) < 10);
+        // Leaving while the video plays ends the time ticker.
+        a.mDataBinding.ivPlay.performClick();
+        controller.pause().stop().destroy();
+        assertFalse(a.mHandler.hasCallbacks(a.mTaskUpdateTime));
     }
 
     @Test
@@ -184,6 +191,14 @@ public class VideoTextTest {
     @Test
     public void failingExportShowsFailureDeletesOutputAndClosesDialog() throws Exception {
         VideoTextActivity a = open(false);
+        // The text overlay's PNG cannot be written while a file stands where its folder goes.
+        File image = new File(PathUtils.getInternalAppFilesPath(), "image");
+        Files.write(image.toPath(), new byte[1]);
+        a.mDataBinding.tvExport.performClick();
+        TestSupport.waitFor(() -> toast(R.string.import_fail), 10000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(image.delete());
+        ShadowToast.reset();
         // Garbled picture and sound data: ffmpeg opens its output, then fails on the frames.
         byte[] b = Files.readAllBytes(in.toPath());
         int i = new String(b, StandardCharsets.ISO_8859_1).indexOf("mdat");
