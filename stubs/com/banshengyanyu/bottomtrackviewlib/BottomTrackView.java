@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.banshengyanyu.bottomtrackviewlib.interfaces.a;
+import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
 
 public class BottomTrackView extends FrameLayout {
     private final ClipVideoTrackView clipVideoTrackView;
@@ -30,11 +30,11 @@ public class BottomTrackView extends FrameLayout {
     }
 
     /** Adds the clip of path (total long) showing start..end; speed does not change the times reported. */
-    public void a(String path, long total, boolean selected, long start, long end, float speed) {
+    public void addClipVideo(String path, long total, boolean selected, long start, long end, float speed) {
         clipVideoTrackView.setClip(path.hashCode(), total, start, end, selected);
     }
 
-    public void setClipVideoListener(a listener) {
+    public void setClipVideoListener(ClipVideoListener listener) {
         clipVideoTrackView.listener = listener;
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.banshengyanyu.bottomtrackviewlib.interfaces.a;
+import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
 
 public class ClipVideoTrackView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -18,7 +18,7 @@ public class ClipVideoTrackView extends View {
     private long id, total, start, end;
     private boolean selected;
     private int dragging; // 0 none, 1 start handle, 2 end handle
-    a listener;
+    ClipVideoListener listener;
 
     public ClipVideoTrackView(Context context) {
         super(context);
@@ -79,10 +79,10 @@ public class ClipVideoTrackView extends View {
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 1) {
                     start = Math.max(0, Math.min(timeOf(x + handleWidth / 2), end - gap));
-                    if (listener != null) listener.d(id, start, end, end - gap, start + gap);
+                    if (listener != null) listener.onStartHandleDragged(id, start, end, end - gap, start + gap);
                 } else if (dragging == 2) {
                     end = Math.min(total, Math.max(timeOf(x - handleWidth / 2), start + gap));
-                    if (listener != null) listener.e(id, start, end, end - gap, start + gap);
+                    if (listener != null) listener.onEndHandleDragged(id, start, end, end - gap, start + gap);
                 }
                 invalidate();
                 return true;

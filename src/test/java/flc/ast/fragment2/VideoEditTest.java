@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.valtaza.ve.base.BaseVideoPlayFragment;
-import com.valtaza.ve.core.a;
+import com.valtaza.ve.core.VideoFilter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -171,13 +171,13 @@ public class VideoEditTest {
         FilterOperationFragment op = (FilterOperationFragment) act.mOperationFragment;
         RecyclerView rv = op.mDataBinding.rvFilterContainer;
         List<Object> want = new ArrayList<>(), shown = new ArrayList<>();
-        for (a f : a.values()) want.add(f.b);
+        for (VideoFilter f : VideoFilter.values()) want.add(f.ffmpegFilter);
         want.addAll(Arrays.asList(new VFGBlur().toString(), new VFBoxBlur().toString(), new VFUnsharp().toString()));
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) shown.add(((FilterItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).data);
         assertEquals(want, shown);
         op.mDataBinding.tvApply.performClick();
         assertTrue(toast(act, R.string.ve_sel_filter_first_tip));
-        card(rv, a.NEGATE.ordinal()).performClick();
+        card(rv, VideoFilter.NEGATE.ordinal()).performClick();
         String out = edit(act, op.mDataBinding.tvApply);
         op.mDataBinding.tvApply.performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

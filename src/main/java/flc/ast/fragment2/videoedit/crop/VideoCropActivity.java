@@ -7,10 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
-import com.valtaza.ve.a;
+import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
 import com.valtaza.ve.core.IEditorListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -42,7 +43,7 @@ public class VideoCropActivity extends BaseVideoEditActivity {
             // The Rect's right and bottom hold the crop width and height, not edges, so the call
             // gets size first and offset second.
             Rect rect = getCropValueInfo();
-            ((com.valtaza.ve.core.epeditor.b) a.a).a(mVideoPath, rect.right, rect.bottom, rect.left, rect.top, listener);
+            ((EpVideoEditor) VideoEditor.INSTANCE).crop(mVideoPath, rect.right, rect.bottom, rect.left, rect.top, listener);
         }
 
         @Override

@@ -1,8 +1,9 @@
 package flc.ast.fragment2.videoedit.cut;
 
-import Jni.c;
+import Jni.MediaInfo;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.banshengyanyu.bottomtrackviewlib.interfaces.ClipVideoListener;
 import com.valtaza.ve.base.BaseOperationFragment;
 
 import flc.ast.databinding.FragmentVeCutOperationFcBinding;
@@ -27,9 +28,9 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
 
     @Override
     public void initView() {
-        // totalTime is c.a's value divided by 1000. The track view, the labels and the cut range
-        // all use this unit.
-        long totalTime = c.a(mVideoPath) / 1000;
+        // totalTime is MediaInfo.getDuration's value divided by 1000. The track view, the labels
+        // and the cut range all use this unit.
+        long totalTime = MediaInfo.getDuration(mVideoPath) / 1000;
         //启用剪辑模式
         mDataBinding.trackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         // 设置剪辑界面
@@ -37,7 +38,7 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
         // 设置剪辑框边框色
         mDataBinding.trackView.getClipVideoTrackView().setBorderColor(0xFF52D3FF);
         // add clip video item
-        mDataBinding.trackView.a(mVideoPath, totalTime, true, 0L, totalTime, 1.0F);
+        mDataBinding.trackView.addClipVideo(mVideoPath, totalTime, true, 0L, totalTime, 1.0F);
 
 
         mDataBinding.tvCutStart.setText("00:00");
@@ -46,9 +47,9 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
         // totalTime.
         mCutStartTime = 0;
         mCutEndTime = totalTime;
-        // Only callbacks d and e update the range. Both refresh the labels and the fields
+        // Only the start and end handle callbacks update the range. Both refresh the labels and the fields
         // together, so the text always matches what will be cut.
-        mDataBinding.trackView.setClipVideoListener(new com.banshengyanyu.bottomtrackviewlib.interfaces.a() {
+        mDataBinding.trackView.setClipVideoListener(new ClipVideoListener() {
             @Override
             public void a(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
 
@@ -65,7 +66,7 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
             }
 
             @Override
-            public void d(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
+            public void onStartHandleDragged(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
                 mDataBinding.tvCutStart.setText(TimeUtil.getMmss(startTime));
                 mDataBinding.tvCutEnd.setText(TimeUtil.getMmss(endTime));
                 mCutStartTime = startTime;
@@ -73,7 +74,7 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
             }
 
             @Override
-            public void e(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
+            public void onEndHandleDragged(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
                 mDataBinding.tvCutStart.setText(TimeUtil.getMmss(startTime));
                 mDataBinding.tvCutEnd.setText(TimeUtil.getMmss(endTime));
                 mCutStartTime = startTime;

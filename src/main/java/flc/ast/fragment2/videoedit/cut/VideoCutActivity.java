@@ -2,10 +2,11 @@ package flc.ast.fragment2.videoedit.cut;
 
 import androidx.annotation.NonNull;
 
-import com.valtaza.ve.a;
+import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
 import com.valtaza.ve.core.IEditorListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -29,7 +30,7 @@ public class VideoCutActivity extends BaseVideoEditActivity {
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
             IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_cut_success_tip),
                     getString(R.string.ve_video_cut_fail_tip));
-            ((com.valtaza.ve.core.epeditor.b) a.a).b(mVideoPath, startTime, endTime, listener);
+            ((EpVideoEditor) VideoEditor.INSTANCE).cut(mVideoPath, startTime, endTime, listener);
         }
     };
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.ve.base.BaseOperationFragment;
+import com.valtaza.ve.core.VideoFilter;
 
 import flc.ast.databinding.FragmentVeFilterOperationFcBinding;
 
@@ -37,8 +38,7 @@ public class FilterOperationFragment extends BaseOperationFragment<FragmentVeFil
 
     public void applyFilter(View v) {
         if (mListener != null) {
-            FilterItem sarInfoItem = mSelFilterItem;
-            if (sarInfoItem == null) {
+            if (mSelFilterItem == null) {
                 ToastUtils.showShort(R.string.ve_sel_filter_first_tip);
                 return;
             }
@@ -72,24 +72,22 @@ public class FilterOperationFragment extends BaseOperationFragment<FragmentVeFil
             }
         });
         List<FilterItem> list = new ArrayList<>();
-        // The list holds every com.valtaza.ve.core.a value first, then the three vFilter entries
+        // The list holds every VideoFilter value first, then the three vFilter entries
         // whose data is a new instance's toString(). All entries share one icon.
-        for (com.valtaza.ve.core.a filter : com.valtaza.ve.core.a.values()) {
-            list.add(new FilterItem(filter.a, filter.b, R.drawable.aafilter));
+        for (VideoFilter filter : VideoFilter.values()) {
+            list.add(new FilterItem(filter.label, filter.ffmpegFilter, R.drawable.aafilter));
         }
         list.add(new FilterItem("VFGBlur", new VFGBlur().toString(), R.drawable.aafilter));
         list.add(new FilterItem("VFBoxBlur", new VFBoxBlur().toString(), R.drawable.aafilter));
         list.add(new FilterItem("VFUnsharp", new VFUnsharp().toString(), R.drawable.aafilter));
         filterAdapter.setNewInstance(list);
         filterAdapter.setOnItemClickListener((adapter, view, position) -> {
-            FilterItem filterItem = (FilterItem) adapter.getItem(position);
             // The selection is stored even when the same position is clicked again.
-            mSelFilterItem = filterItem;
-            FilterAdapter myAdapter = (FilterAdapter) adapter;
+            mSelFilterItem = filterAdapter.getItem(position);
             // A full refresh is used because both the old and the new item's highlight change.
-            if (myAdapter.selectedPosition != position) {
-                myAdapter.selectedPosition = position;
-                myAdapter.notifyDataSetChanged();
+            if (filterAdapter.selectedPosition != position) {
+                filterAdapter.selectedPosition = position;
+                filterAdapter.notifyDataSetChanged();
             }
         });
         mDataBinding.rvFilterContainer.setAdapter(filterAdapter);
@@ -107,6 +105,6 @@ public class FilterOperationFragment extends BaseOperationFragment<FragmentVeFil
     }
 
     public interface FilterOperationListener {
-        void renderFilter(Object o);
+        void renderFilter(Object filter);
     }
 }

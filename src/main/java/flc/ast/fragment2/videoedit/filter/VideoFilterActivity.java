@@ -2,10 +2,11 @@ package flc.ast.fragment2.videoedit.filter;
 
 import androidx.annotation.NonNull;
 
-import com.valtaza.ve.a;
+import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
 import com.valtaza.ve.core.IEditorListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -17,13 +18,13 @@ public class VideoFilterActivity extends BaseVideoEditActivity {
     //滤镜操作监听
     public FilterOperationFragment.FilterOperationListener mListener = new FilterOperationFragment.FilterOperationListener() {
         @Override
-        public void renderFilter(Object o) {
+        public void renderFilter(Object filter) {
             mVideoPlayFragment.pause();
 
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
             IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_filter_success_tip),
                     getString(R.string.ve_video_filter_fail_tip));
-            ((com.valtaza.ve.core.epeditor.b) a.a).c(mVideoPath, o, listener);
+            ((EpVideoEditor) VideoEditor.INSTANCE).filter(mVideoPath, filter, listener);
         }
     };
 

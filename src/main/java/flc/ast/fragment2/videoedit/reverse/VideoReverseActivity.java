@@ -5,11 +5,12 @@ import VideoHandle.EpEditor;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.ve.a;
+import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
-import com.valtaza.ve.core.b;
 import com.valtaza.ve.core.IEditorListener;
+import com.valtaza.ve.core.epeditor.EpEditorListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -36,14 +37,12 @@ public class VideoReverseActivity extends BaseVideoEditActivity {
             mVideoPlayFragment.pause();
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
             IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_reverse_success_tip), getString(R.string.ve_video_reverse_fail_tip));
-            b videoEditor = a.a;
-            String videoPath = mVideoPath;
-            com.valtaza.ve.core.epeditor.b epVideoEditor = (com.valtaza.ve.core.epeditor.b) videoEditor;
-            String outPath = WorkPathUtil.generateVideoFilePath(videoPath);
+            EpVideoEditor epVideoEditor = (EpVideoEditor) VideoEditor.INSTANCE;
+            String outPath = WorkPathUtil.generateVideoFilePath(mVideoPath);
             // The flags from the fragment pass through unchanged, and the callback gets the same
             // output path that was written.
-            EpEditor.reverse(videoPath, outPath, isVideoReverse, isAudioReverse,
-                    new com.valtaza.ve.core.epeditor.a(epVideoEditor, listener, outPath, null));
+            EpEditor.reverse(mVideoPath, outPath, isVideoReverse, isAudioReverse,
+                    new EpEditorListener(epVideoEditor, listener, outPath, null));
         }
     };
 

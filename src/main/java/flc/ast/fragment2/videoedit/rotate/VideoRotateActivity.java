@@ -2,11 +2,11 @@ package flc.ast.fragment2.videoedit.rotate;
 
 import androidx.annotation.NonNull;
 
-import com.valtaza.ve.a;
+import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.base.BaseOperationFragment;
 import com.valtaza.ve.base.BaseVideoPlayFragment;
-import com.valtaza.ve.core.b;
 import com.valtaza.ve.core.IEditorListener;
+import com.valtaza.ve.core.epeditor.EpVideoEditor;
 
 import flc.ast.fragment2.videoedit.BaseVideoEditActivity;
 import flc.ast.fragment2.videoedit.VideoPlayFragment;
@@ -31,8 +31,7 @@ public class VideoRotateActivity extends BaseVideoEditActivity {
             mVideoPlayFragment.pause();
             showDialog(getString(R.string.ve_handle_percent_format, "0%"));
             IEditorListener listener = createCommonEditorListener(getString(R.string.ve_video_rotate_success_tip), getString(R.string.ve_video_rotate_fail_tip));
-            b videoEditor = a.a;
-            ((com.valtaza.ve.core.epeditor.b) videoEditor).d(mVideoPath, degree, isMirror, listener);
+            ((EpVideoEditor) VideoEditor.INSTANCE).rotate(mVideoPath, degree, isMirror, listener);
         }
     };
 

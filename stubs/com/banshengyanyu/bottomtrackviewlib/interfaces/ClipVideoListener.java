@@ -1,7 +1,7 @@
 // Stand-in for the clip-track view library: the clip listener (times in the unit the clip was added with).
 package com.banshengyanyu.bottomtrackviewlib.interfaces;
 
-public interface a {
+public interface ClipVideoListener {
     void a(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
 
     void b(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
@@ -9,10 +9,10 @@ public interface a {
     void c(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
 
     /** The start handle is being dragged. */
-    void d(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
+    void onStartHandleDragged(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
 
     /** The end handle is being dragged. */
-    void e(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
+    void onEndHandleDragged(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
 
     void f(long id, long startTime, long endTime, long maxStartTime, long minEndTime);
 

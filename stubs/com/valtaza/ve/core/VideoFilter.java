@@ -1,7 +1,7 @@
 // Stand-in for the maker's video-edit library: the list of video filters, each a name and an ffmpeg filter.
 package com.valtaza.ve.core;
 
-public enum a {
+public enum VideoFilter {
     GRAY("黑白", "hue=s=0"),
     OLD("怀旧", "colorchannelmixer=.393:.769:.189:0:.349:.686:.168:0:.272:.534:.131"),
     NEGATE("反色", "negate"),
@@ -12,12 +12,12 @@ public enum a {
     VIGNETTE("暗角", "vignette");
 
     /** Name shown in the list. */
-    public final String a;
+    public final String label;
     /** The ffmpeg video filter. */
-    public final String b;
+    public final String ffmpegFilter;
 
-    a(String name, String filter) {
-        this.a = name;
-        this.b = filter;
+    VideoFilter(String label, String ffmpegFilter) {
+        this.label = label;
+        this.ffmpegFilter = ffmpegFilter;
     }
 }

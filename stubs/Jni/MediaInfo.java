@@ -7,9 +7,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
-public class c {
+public class MediaInfo {
     /** Duration in microseconds, from the ffprobe program, else from MediaMetadataRetriever; 0 if unknown. */
-    public static long a(String path) {
+    public static long getDuration(String path) {
         try {
             String ffprobe = new File("/usr/bin/ffprobe").canExecute() ? "/usr/bin/ffprobe" : "ffprobe";
             Process p = new ProcessBuilder(ffprobe, "-v", "error", "-show_entries", "format=duration",

@@ -7,14 +7,14 @@ import java.io.File;
 
 import VideoHandle.OnEditorListener;
 
-public class a implements OnEditorListener {
-    private final b editor;
+public class EpEditorListener implements OnEditorListener {
+    private final EpVideoEditor editor;
     private final IEditorListener listener;
     private final String outPath;
     private final String failureMsg;
 
     /** failureMsg: told on failure; null lets the caller show its own tip. */
-    public a(b editor, IEditorListener listener, String outPath, String failureMsg) {
+    public EpEditorListener(EpVideoEditor editor, IEditorListener listener, String outPath, String failureMsg) {
         this.editor = editor;
         this.listener = listener;
         this.outPath = outPath;

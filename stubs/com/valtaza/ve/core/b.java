@@ -1,5 +1,0 @@
-// Stand-in for the maker's video-edit library: the type of the video editor (see epeditor.b).
-package com.valtaza.ve.core;
-
-public interface b {
-}
