@@ -17,15 +17,15 @@ import java.util.List;
 
 public class CropAdapter extends RecyclerView.Adapter<CropAdapter.Holder> {
 
-    public interface a {
-        void a(float ratio);
+    public interface OnRatioSelectedListener {
+        void onRatioSelected(float ratio);
     }
 
     private final List<RatioItem> mItems;
     /** Selected position. */
-    public int b;
+    public int selectedPosition;
     /** Told the ratio of a tapped item. */
-    public a c;
+    public OnRatioSelectedListener onRatioSelectedListener;
 
     public CropAdapter(List<RatioItem> items) {
         mItems = items;
@@ -51,11 +51,11 @@ public class CropAdapter extends RecyclerView.Adapter<CropAdapter.Holder> {
         RatioItem item = mItems.get(position);
         holder.icon.setImageResource(item.getIconRes());
         holder.text.setText(item.getText());
-        holder.text.setTextColor(position == b ? 0xFFE12D2D : Color.GRAY);
+        holder.text.setTextColor(position == selectedPosition ? 0xFFE12D2D : Color.GRAY);
         holder.itemView.setOnClickListener(v -> {
-            b = holder.getAdapterPosition();
+            selectedPosition = holder.getAdapterPosition();
             notifyDataSetChanged();
-            if (c != null) c.a(mItems.get(b).getRatio());
+            if (onRatioSelectedListener != null) onRatioSelectedListener.onRatioSelected(mItems.get(selectedPosition).getRatio());
         });
     }
 

@@ -9,7 +9,7 @@ public class PhotoProcessing {
      * Filters the mutable bitmap in place. 0 original, 1 soft glow, 2 black and white, 3 sepia,
      * 4 warm, 5 cool, 6 invert, 7 bright, 8 emboss, 9 sketch, 10 sharpen, 11 blur.
      */
-    public static void a(Bitmap bitmap, int index) {
+    public static void filterPhoto(Bitmap bitmap, int index) {
         if (index <= 0 || index > 11) return;
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] px = new int[w * h];

@@ -16,7 +16,7 @@ public class CenterSeekBar extends View {
     }
 
     /** Told of every progress the user drags to. */
-    public OnProgressChangeListener w;
+    public OnProgressChangeListener onProgressChangeListener;
 
     private final int mMin = -100, mMax = 100;
     private int mProgress;
@@ -34,7 +34,7 @@ public class CenterSeekBar extends View {
     }
 
     /** Sets the progress without telling the listener. */
-    public void b(int progress) {
+    public void setProgress(int progress) {
         mProgress = Math.max(mMin, Math.min(mMax, progress));
         invalidate();
     }
@@ -75,8 +75,8 @@ public class CenterSeekBar extends View {
         int p = Math.max(mMin, Math.min(mMax, Math.round(mMin + f * (mMax - mMin))));
         if (event.getAction() == MotionEvent.ACTION_DOWN) getParent().requestDisallowInterceptTouchEvent(true);
         if (p != mProgress) {
-            b(p);
-            if (w != null) w.onProgressChanged(p);
+            setProgress(p);
+            if (onProgressChangeListener != null) onProgressChangeListener.onProgressChanged(p);
         }
         return true;
     }

@@ -31,7 +31,7 @@ public class CropImageView extends View {
 
     /** Sets the image area (the frame's bounds) and puts the frame over it, keeping the ratio. */
     public void setCropRect(RectF imageRect) {
-        b(imageRect, mRatio);
+        setRatioCropRect(imageRect, mRatio);
     }
 
     public RectF getCropRect() {
@@ -39,7 +39,7 @@ public class CropImageView extends View {
     }
 
     /** Sets the image area and the ratio (-1 free); the frame becomes the largest of that ratio, centred. */
-    public void b(RectF imageRect, float ratio) {
+    public void setRatioCropRect(RectF imageRect, float ratio) {
         mImageRect.set(imageRect);
         mRatio = ratio;
         float w = imageRect.width(), h = imageRect.height();

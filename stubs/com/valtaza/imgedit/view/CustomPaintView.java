@@ -49,7 +49,7 @@ public class CustomPaintView extends View {
     }
 
     /** Clears every stroke. */
-    public void c() {
+    public void clear() {
         if (mPaintBit != null) mPaintBit.eraseColor(Color.TRANSPARENT);
         invalidate();
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 public class DensityUtil {
 
     /** Screen width in pixels. */
-    public static int getWith(Context context) {
+    public static int getWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 

@@ -15,41 +15,41 @@ import com.valtaza.imgedit.view.CenterSeekBar;
 public abstract class FragmentEditImgColorTuneFcBinding extends ViewDataBinding {
 
     @NonNull
-    public final RadioButton a;
+    public final RadioButton rbBrightness;
 
     @NonNull
-    public final RadioButton b;
+    public final RadioButton rbContrast;
 
     @NonNull
-    public final RadioButton c;
+    public final RadioButton rbSaturation;
 
     @NonNull
-    public final RadioGroup d;
+    public final RadioGroup rgColorTune;
 
     @NonNull
-    public final CenterSeekBar e;
+    public final CenterSeekBar sbBrightness;
 
     @NonNull
-    public final CenterSeekBar f;
+    public final CenterSeekBar sbContrast;
 
     @NonNull
-    public final CenterSeekBar g;
+    public final CenterSeekBar sbSaturation;
 
     public FragmentEditImgColorTuneFcBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RadioButton a,
-            RadioButton b,
-            RadioButton c,
-            RadioGroup d,
-            CenterSeekBar e,
-            CenterSeekBar f,
-            CenterSeekBar g) {
+            RadioButton rbBrightness,
+            RadioButton rbContrast,
+            RadioButton rbSaturation,
+            RadioGroup rgColorTune,
+            CenterSeekBar sbBrightness,
+            CenterSeekBar sbContrast,
+            CenterSeekBar sbSaturation) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.rbBrightness = rbBrightness;
+        this.rbContrast = rbContrast;
+        this.rbSaturation = rbSaturation;
+        this.rgColorTune = rgColorTune;
+        this.sbBrightness = sbBrightness;
+        this.sbContrast = sbContrast;
+        this.sbSaturation = sbSaturation;
     }
 }

@@ -19,13 +19,13 @@ public class FragmentEditImgColorTuneFcBindingImpl extends FragmentEditImgColorT
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.a, 1);
-        viewIds.put(R.id.b, 2);
-        viewIds.put(R.id.c, 3);
-        viewIds.put(R.id.d, 4);
-        viewIds.put(R.id.e, 5);
-        viewIds.put(R.id.f, 6);
-        viewIds.put(R.id.g, 7);
+        viewIds.put(R.id.rbBrightness, 1);
+        viewIds.put(R.id.rbContrast, 2);
+        viewIds.put(R.id.rbSaturation, 3);
+        viewIds.put(R.id.rgColorTune, 4);
+        viewIds.put(R.id.sbBrightness, 5);
+        viewIds.put(R.id.sbContrast, 6);
+        viewIds.put(R.id.sbSaturation, 7);
     }
 
     @NonNull

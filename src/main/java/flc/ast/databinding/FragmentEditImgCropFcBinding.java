@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentEditImgCropFcBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView a;
+    public final RecyclerView rvRatio;
 
     public FragmentEditImgCropFcBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView a) {
+            RecyclerView rvRatio) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.rvRatio = rvRatio;
     }
 }

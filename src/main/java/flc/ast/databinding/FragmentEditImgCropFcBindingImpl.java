@@ -19,7 +19,7 @@ public class FragmentEditImgCropFcBindingImpl extends FragmentEditImgCropFcBindi
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.a, 1);
+        viewIds.put(R.id.rvRatio, 1);
     }
 
     @NonNull

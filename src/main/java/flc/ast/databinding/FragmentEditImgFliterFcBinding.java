@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentEditImgFliterFcBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView a;
+    public final RecyclerView rvFilter;
 
     public FragmentEditImgFliterFcBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView a) {
+            RecyclerView rvFilter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.rvFilter = rvFilter;
     }
 }

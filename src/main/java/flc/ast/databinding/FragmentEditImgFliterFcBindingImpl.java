@@ -19,7 +19,7 @@ public class FragmentEditImgFliterFcBindingImpl extends FragmentEditImgFliterFcB
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.a, 1);
+        viewIds.put(R.id.rvFilter, 1);
     }
 
     @NonNull

@@ -14,26 +14,26 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentEditPaintFcBinding extends ViewDataBinding {
 
     @NonNull
-    public final RadioButton a;
+    public final RadioButton rbBrush;
 
     @NonNull
-    public final RadioButton b;
+    public final RadioButton rbEraser;
 
     @NonNull
-    public final RecyclerView c;
+    public final RecyclerView rvColor;
 
     @NonNull
-    public final SeekBar d;
+    public final SeekBar sbPaintWidth;
 
     public FragmentEditPaintFcBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RadioButton a,
-            RadioButton b,
-            RecyclerView c,
-            SeekBar d) {
+            RadioButton rbBrush,
+            RadioButton rbEraser,
+            RecyclerView rvColor,
+            SeekBar sbPaintWidth) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.rbBrush = rbBrush;
+        this.rbEraser = rbEraser;
+        this.rvColor = rvColor;
+        this.sbPaintWidth = sbPaintWidth;
     }
 }

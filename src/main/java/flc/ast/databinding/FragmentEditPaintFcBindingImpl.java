@@ -19,10 +19,10 @@ public class FragmentEditPaintFcBindingImpl extends FragmentEditPaintFcBinding {
 
     static {
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.a, 1);
-        viewIds.put(R.id.b, 2);
-        viewIds.put(R.id.c, 3);
-        viewIds.put(R.id.d, 4);
+        viewIds.put(R.id.rbBrush, 1);
+        viewIds.put(R.id.rbEraser, 2);
+        viewIds.put(R.id.rvColor, 3);
+        viewIds.put(R.id.sbPaintWidth, 4);
     }
 
     @NonNull

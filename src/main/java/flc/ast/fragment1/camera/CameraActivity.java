@@ -77,7 +77,7 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         initCameraView();
         initTopView();
         initBottomView();
@@ -138,11 +138,11 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
         mDataBinding.cameraView.setRequestPermissions(false);
 
         // 跟图片尺寸有关系
-        int with = DensityUtil.getWith(this);
+        int width = DensityUtil.getWidth(this);
         // Picture size is chosen from the screen size: both the area selector and the width
         // selector use screen pixels.
-        SizeSelector areaSelector = SizeSelectors.maxArea(with * DensityUtil.getHeight(this));
-        SizeSelector widthSelector = SizeSelectors.withFilter(size -> widthMatches(with, size));
+        SizeSelector areaSelector = SizeSelectors.maxArea(width * DensityUtil.getHeight(this));
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> widthMatches(width, size));
         mDataBinding.cameraView.setPictureSize(SizeSelectors.or(areaSelector, widthSelector));
 
         CameraListener cameraListener = new CameraListener() {
@@ -158,7 +158,6 @@ public class CameraActivity extends BaseAc<ActivityCkCameraFcBinding> {
 
             @Override
             public void onCameraOpened(@NonNull CameraOptions options) {
-                options.getSupportedPictureSizes();
                 updateOnCameraOpened(options);
             }
 

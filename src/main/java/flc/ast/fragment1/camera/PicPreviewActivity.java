@@ -109,7 +109,7 @@ public class PicPreviewActivity extends BaseAc<ActivityCkPicPreviewFcBinding> {
             Size pictureSize = sPicResult.getSize();
             int targetWidth = pictureSize.getWidth();
             int targetHeight = pictureSize.getHeight();
-            int windowWidth = DensityUtil.getWith(this);
+            int windowWidth = DensityUtil.getWidth(this);
             int windowHeight = DensityUtil.getHeight(this);
             // Caps the size by total pixel count. A 4000x3000 picture on a 1080x2340 screen has
             // 12,000,000 > 2,527,200 pixels, so the screen's width and height are requested

@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import hfzz.hsgjx.ljba.R;
 
 /**
- * Colour swatches; the one at {@link #a} shows its marker.
+ * Colour swatches; the one at {@link #selectedPosition} shows its marker.
  */
 public class ColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
     /** Selected position; -1 while none is picked. */
-    public int a = -1;
+    public int selectedPosition = -1;
 
     public ColorAdapter() {
         super(R.layout.item_img_color);
@@ -22,6 +22,6 @@ public class ColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder holder, Integer color) {
         holder.setBackgroundColor(R.id.vColor, color);
-        holder.setVisible(R.id.vSel, holder.getLayoutPosition() == a);
+        holder.setVisible(R.id.vSel, holder.getLayoutPosition() == selectedPosition);
     }
 }

@@ -11,24 +11,24 @@ import hfzz.hsgjx.ljba.R;
 import java.util.List;
 
 /**
- * The filter list; the selected item's name is red, and a tap tells {@link #c} the filter index.
+ * The filter list; the selected item's name is red, and a tap tells {@link #onFilterSelectedListener} the filter index.
  */
 public class ImageFilterAdapter extends BaseQuickAdapter<FuncBean, BaseViewHolder> {
 
-    public interface a {
-        void a(int index);
+    public interface OnFilterSelectedListener {
+        void onFilterSelected(int index);
     }
 
     /** Selected position. */
-    public int b;
-    public a c;
+    public int selectedPosition;
+    public OnFilterSelectedListener onFilterSelectedListener;
 
     public ImageFilterAdapter(List<FuncBean> list) {
         super(R.layout.item_img_filter, list);
         setOnItemClickListener((adapter, view, position) -> {
-            b = position;
+            selectedPosition = position;
             notifyDataSetChanged();
-            if (c != null) c.a(getItem(position).getIndex());
+            if (onFilterSelectedListener != null) onFilterSelectedListener.onFilterSelected(getItem(position).getIndex());
         });
     }
 
@@ -36,6 +36,6 @@ public class ImageFilterAdapter extends BaseQuickAdapter<FuncBean, BaseViewHolde
     protected void convert(@NonNull BaseViewHolder holder, FuncBean item) {
         holder.setImageResource(R.id.ivFilter, item.getIconRes());
         holder.setText(R.id.tvFilter, item.getName());
-        holder.setTextColorRes(R.id.tvFilter, holder.getLayoutPosition() == b ? R.color.txt_color_red : R.color.txt_color);
+        holder.setTextColorRes(R.id.tvFilter, holder.getLayoutPosition() == selectedPosition ? R.color.txt_color_red : R.color.txt_color);
     }
 }

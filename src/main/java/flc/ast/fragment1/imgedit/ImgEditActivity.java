@@ -149,7 +149,7 @@ public class ImgEditActivity extends BaseAc<ActivityImgEditBinding> {
         mImgView.setImageBitmap(bitmap);
         mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mStickerView.clear();
-        mPaintView.c();
+        mPaintView.clear();
         if (recycleOld && old != null) old.recycle();
     }
 

@@ -124,9 +124,9 @@ public class ImgEditRulesTest {
         Bitmap main = a.getMainBit();
         a.findViewById(R.id.tvApply).performClick();
         assertSame(main, a.getMainBit());
-        a.findViewById(R.id.c).performClick();
+        a.findViewById(R.id.rbSaturation).performClick();
         TestSupport.idle();
-        View g = a.findViewById(R.id.g);
+        View g = a.findViewById(R.id.sbSaturation);
         drag(g, g.getWidth() / 2f, 5, 0, 5);
         apply(a);
         for (int p : px(save(a))) assertTrue((p >> 16 & 255) == (p & 255) && (p >> 8 & 255) == (p & 255));
@@ -153,7 +153,7 @@ public class ImgEditRulesTest {
         FilterFragment f = tool(a);
         assertEquals(12, f.mFilterAdapter.getItemCount());
         Bitmap main = a.getMainBit();
-        tap(a.findViewById(R.id.a), 2);
+        tap(a.findViewById(R.id.rvFilter), 2);
         TestSupport.waitFor(() -> shown(a) != main, 5000);
         int p = shown(a).getPixel(150, 30);
         assertTrue((p >> 16 & 255) == (p & 255) && (p >> 8 & 255) == (p & 255));
@@ -170,14 +170,14 @@ public class ImgEditRulesTest {
     public void paintEraserRemovesStrokeBeforeApply() throws Exception {
         ImgEditActivity a = open(EditType.PAINT);
         View v = a.mPaintView;
-        tap(a.findViewById(R.id.c), 7);
+        tap(a.findViewById(R.id.rvColor), 7);
         drag(v, 10, v.getHeight() / 2f, v.getWidth() - 10, v.getHeight() / 2f);
         assertTrue(count(a.mPaintView.getPaintBit(), 0xFF35B9B0) > 100);
-        a.findViewById(R.id.b).performClick();
-        ((SeekBar) a.findViewById(R.id.d)).setProgress(10);
+        a.findViewById(R.id.rbEraser).performClick();
+        ((SeekBar) a.findViewById(R.id.sbPaintWidth)).setProgress(10);
         drag(v, 10, v.getHeight() / 2f, v.getWidth() - 10, v.getHeight() / 2f);
-        tap(a.findViewById(R.id.c), 2);
-        assertTrue(((RadioButton) a.findViewById(R.id.a)).isChecked());
+        tap(a.findViewById(R.id.rvColor), 2);
+        assertTrue(((RadioButton) a.findViewById(R.id.rbBrush)).isChecked());
         apply(a);
         assertTrue(src.sameAs(save(a)));
     }

@@ -79,17 +79,17 @@ public class ImgEditTest {
                 tap(a.findViewById(R.id.rvColor), 2);
                 break;
             case 3:
-                v = a.findViewById(R.id.e);
+                v = a.findViewById(R.id.sbBrightness);
                 drag(v, v.getWidth() / 2f, 5, v.getWidth(), 5);
                 break;
             case 4:
             case 5:
-                tap(a.findViewById(R.id.a), n == 4 ? 1 : 6);
+                tap(a.findViewById(n == 4 ? R.id.rvRatio : R.id.rvFilter), n == 4 ? 1 : 6);
                 if (n == 5) applyPreview(a);
                 break;
             case 6:
-                tap(a.findViewById(R.id.c), 7);
-                ((SeekBar) a.findViewById(R.id.d)).setProgress(10);
+                tap(a.findViewById(R.id.rvColor), 7);
+                ((SeekBar) a.findViewById(R.id.sbPaintWidth)).setProgress(10);
                 drag(a.mPaintView, 10, v.getHeight() / 2f, v.getWidth() - 10, v.getHeight() / 2f);
                 break;
             case 7:

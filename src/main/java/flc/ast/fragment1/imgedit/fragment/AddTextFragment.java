@@ -42,7 +42,7 @@ public class AddTextFragment extends BaseEditFragment<FragmentEditImgTextFcBindi
         for (int color : COLORS) {
             mAdapter.addData(color);
         }
-        mAdapter.a = 0;
+        mAdapter.selectedPosition = 0;
         mImgEditActivity.mTextStickerView.setTextColor(COLORS[0]);
         mDataBinding.etText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -67,7 +67,7 @@ public class AddTextFragment extends BaseEditFragment<FragmentEditImgTextFcBindi
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mAdapter.a = position;
+        mAdapter.selectedPosition = position;
         mAdapter.notifyDataSetChanged();
         mImgEditActivity.mTextStickerView.setTextColor(mAdapter.getItem(position));
     }

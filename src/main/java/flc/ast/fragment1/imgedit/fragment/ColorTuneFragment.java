@@ -42,38 +42,38 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
 
     @Override
     public void initView() {
-        mDataBinding.e.setMThumbRadius(24f);
-        mDataBinding.g.setMThumbRadius(24f);
-        mDataBinding.f.setMThumbRadius(24f);
+        mDataBinding.sbBrightness.setMThumbRadius(24f);
+        mDataBinding.sbSaturation.setMThumbRadius(24f);
+        mDataBinding.sbContrast.setMThumbRadius(24f);
 
-        mDataBinding.e.w = progress -> {
-            mBrightness = calSeekBarRealValue(mDataBinding.e, progress, ColorTuneRange.BRIGHTNESS);
+        mDataBinding.sbBrightness.onProgressChangeListener = progress -> {
+            mBrightness = calSeekBarRealValue(mDataBinding.sbBrightness, progress, ColorTuneRange.BRIGHTNESS);
             updateImageViewBitmap();
         };
-        mDataBinding.g.w = progress -> {
-            mSaturation = calSeekBarRealValue(mDataBinding.g, progress, ColorTuneRange.SATURATION);
+        mDataBinding.sbSaturation.onProgressChangeListener = progress -> {
+            mSaturation = calSeekBarRealValue(mDataBinding.sbSaturation, progress, ColorTuneRange.SATURATION);
             updateImageViewBitmap();
         };
-        mDataBinding.f.w = progress -> {
-            mContrast = calSeekBarRealValue(mDataBinding.f, progress, ColorTuneRange.CONTRAST);
+        mDataBinding.sbContrast.onProgressChangeListener = progress -> {
+            mContrast = calSeekBarRealValue(mDataBinding.sbContrast, progress, ColorTuneRange.CONTRAST);
             updateImageViewBitmap();
         };
         // Only the slider for the checked button stays visible.
-        mDataBinding.d.setOnCheckedChangeListener((group, checkedId) -> {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.GONE);
-            if (checkedId == mDataBinding.a.getId()) {
-                mDataBinding.e.setVisibility(View.VISIBLE);
-            } else if (checkedId == mDataBinding.c.getId()) {
-                mDataBinding.g.setVisibility(View.VISIBLE);
-            } else if (checkedId == mDataBinding.b.getId()) {
-                mDataBinding.f.setVisibility(View.VISIBLE);
+        mDataBinding.rgColorTune.setOnCheckedChangeListener((group, checkedId) -> {
+            mDataBinding.sbBrightness.setVisibility(View.GONE);
+            mDataBinding.sbSaturation.setVisibility(View.GONE);
+            mDataBinding.sbContrast.setVisibility(View.GONE);
+            if (checkedId == mDataBinding.rbBrightness.getId()) {
+                mDataBinding.sbBrightness.setVisibility(View.VISIBLE);
+            } else if (checkedId == mDataBinding.rbSaturation.getId()) {
+                mDataBinding.sbSaturation.setVisibility(View.VISIBLE);
+            } else if (checkedId == mDataBinding.rbContrast.getId()) {
+                mDataBinding.sbContrast.setVisibility(View.VISIBLE);
             }
         });
 
         // Checking fires the listener above, so the first slider is shown initially.
-        mDataBinding.a.setChecked(true);
+        mDataBinding.rbBrightness.setChecked(true);
 
         onShow();
     }
@@ -90,9 +90,9 @@ public class ColorTuneFragment extends BaseEditFragment<FragmentEditImgColorTune
         mBrightness = 1.0f;
         mSaturation = 1.0f;
         mContrast = 0.0f;
-        mDataBinding.e.b(calSeekBarProgress(mDataBinding.e, 1.0f, ColorTuneRange.BRIGHTNESS));
-        mDataBinding.g.b(calSeekBarProgress(mDataBinding.g, mSaturation, ColorTuneRange.SATURATION));
-        mDataBinding.f.b(calSeekBarProgress(mDataBinding.f, mContrast, ColorTuneRange.CONTRAST));
+        mDataBinding.sbBrightness.setProgress(calSeekBarProgress(mDataBinding.sbBrightness, 1.0f, ColorTuneRange.BRIGHTNESS));
+        mDataBinding.sbSaturation.setProgress(calSeekBarProgress(mDataBinding.sbSaturation, mSaturation, ColorTuneRange.SATURATION));
+        mDataBinding.sbContrast.setProgress(calSeekBarProgress(mDataBinding.sbContrast, mContrast, ColorTuneRange.CONTRAST));
     }
 
     /**

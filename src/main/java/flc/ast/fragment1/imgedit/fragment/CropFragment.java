@@ -35,7 +35,7 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
 
     /**
      * Static, so it is shared by every instance and filled once. The -1 of the "无" entry is the
-     * same value backToMain passes to mCropView.b.
+     * same value backToMain passes to mCropView.setRatioCropRect.
      */
     public static List<RatioItem> dataList;//标准数据
 
@@ -75,24 +75,24 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
     public void initView() {
         mCropView = mImgEditActivity.mCropView;
 
-        ((FragmentEditImgCropFcBinding) mDataBinding).a.setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentEditImgCropFcBinding) mDataBinding).a.addItemDecoration(new RecycleViewDivider(
+        mDataBinding.rvRatio.setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRatio.addItemDecoration(new RecycleViewDivider(
                 mImgEditActivity, LinearLayoutManager.HORIZONTAL,
                 DensityUtil.dip2px(mImgEditActivity, 16),
                 Color.parseColor("#00ffffff")));
         cropAdapter = new CropAdapter(dataList);
         // Picking a ratio applies it to the crop view against the image's current on-screen bitmap
         // rect.
-        cropAdapter.c = new CropAdapter.a() {
+        cropAdapter.onRatioSelectedListener = new CropAdapter.OnRatioSelectedListener() {
             @Override
-            public void a(float ratio) {
-                mCropView.b(
+            public void onRatioSelected(float ratio) {
+                mCropView.setRatioCropRect(
                         mImgEditActivity.mImgView.getBitmapRect(),
                         ratio
                 );
             }
         };
-        ((FragmentEditImgCropFcBinding) mDataBinding).a.setAdapter(cropAdapter);
+        mDataBinding.rvRatio.setAdapter(cropAdapter);
         onShow();
     }
 
@@ -108,7 +108,7 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
         // cropAdapter is null until initView has built it. On every show, the selection goes back
         // to the first item.
         if (cropAdapter != null) {
-            cropAdapter.b = 0;
+            cropAdapter.selectedPosition = 0;
             cropAdapter.notifyDataSetChanged();
         }
 
@@ -134,7 +134,7 @@ public class CropFragment extends BaseEditFragment<FragmentEditImgCropFcBinding>
         mCropView.setVisibility(View.GONE);
         mImgEditActivity.mImgView.setScaleEnabled(true);
         // Passes the same -1 as the "无" entry before leaving crop mode.
-        mCropView.b(mImgEditActivity.mImgView.getBitmapRect(), -1);
+        mCropView.setRatioCropRect(mImgEditActivity.mImgView.getBitmapRect(), -1);
         mImgEditActivity.showFunc();
     }
 

@@ -69,19 +69,19 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
 
     @Override
     public void initView() {
-        ((FragmentEditImgFliterFcBinding) mDataBinding).a.setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
-        ((FragmentEditImgFliterFcBinding) mDataBinding).a.addItemDecoration(new RecycleViewDivider(
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mImgEditActivity, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvFilter.addItemDecoration(new RecycleViewDivider(
                 mImgEditActivity, LinearLayoutManager.HORIZONTAL,
                 DensityUtil.dip2px(mImgEditActivity, 16),
                 Color.parseColor("#00ffffff")));
         mFilterAdapter = new ImageFilterAdapter(getFilters());
-        mFilterAdapter.c = new ImageFilterAdapter.a() {
+        mFilterAdapter.onFilterSelectedListener = new ImageFilterAdapter.OnFilterSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onFilterSelected(int index) {
                 setFilter(index);
             }
         };
-        ((FragmentEditImgFliterFcBinding) mDataBinding).a.setAdapter(mFilterAdapter);
+        mDataBinding.rvFilter.setAdapter(mFilterAdapter);
         onShow();
     }
 
@@ -94,7 +94,7 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
         if (mFilterAdapter != null) {
             // mFilterAdapter is null until initView has run. On every show, the selection goes
             // back to item 0.
-            mFilterAdapter.b = 0;
+            mFilterAdapter.selectedPosition = 0;
             mFilterAdapter.notifyDataSetChanged();
         }
         mImgEditActivity.mode = INDEX;
@@ -104,7 +104,7 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
     }
 
     /**
-     * filterIndex goes unchanged to PhotoProcessing.a, so it must be one of the 0 to 11 values
+     * filterIndex goes unchanged to PhotoProcessing.filterPhoto, so it must be one of the 0 to 11 values
      * listed in getFilters.
      */
     public final void setFilter(int filterIndex) {
@@ -118,7 +118,7 @@ public class FilterFragment extends BaseEditFragment<FragmentEditImgFliterFcBind
                 Bitmap bitmap = mImgEditActivity.getMainBit().copy(
                         Bitmap.Config.ARGB_8888, true);
                 bitmap = Bitmap.createBitmap(bitmap);
-                PhotoProcessing.a(bitmap, filterIndex);
+                PhotoProcessing.filterPhoto(bitmap, filterIndex);
                 emitter.onNext(bitmap);
             }
 

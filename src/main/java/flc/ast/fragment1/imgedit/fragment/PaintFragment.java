@@ -55,8 +55,8 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
     @Override
     public void initData() {
         mAdapter = new ColorAdapter();
-        ((FragmentEditPaintFcBinding) mDataBinding).c.setLayoutManager(new GridLayoutManager(mContext, 6));
-        ((FragmentEditPaintFcBinding) mDataBinding).c.setAdapter(mAdapter);
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvColor.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
         mAdapter.addData(Color.BLACK);
         mAdapter.addData(Color.WHITE);
@@ -77,8 +77,8 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         mPaintView = mImgEditActivity.mPaintView;
         initSeekBar();
 
-        ((FragmentEditPaintFcBinding) mDataBinding).a.setOnClickListener(this);
-        ((FragmentEditPaintFcBinding) mDataBinding).b.setOnClickListener(this);
+        mDataBinding.rbBrush.setOnClickListener(this);
+        mDataBinding.rbEraser.setOnClickListener(this);
 
         onShow();
     }
@@ -88,9 +88,9 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
      * starting paintWidth of 5, and progress 4 gives 13.
      */
     private void initSeekBar() {
-        ((FragmentEditPaintFcBinding) mDataBinding).d.setMax(10);
-        ((FragmentEditPaintFcBinding) mDataBinding).d.setProgress(0);
-        ((FragmentEditPaintFcBinding) mDataBinding).d.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbPaintWidth.setMax(10);
+        mDataBinding.sbPaintWidth.setProgress(0);
+        mDataBinding.sbPaintWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 paintWidth = 5 + progress * 2;
@@ -109,12 +109,12 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Stores the picked position in mAdapter.a, then redraws the whole list.
-        mAdapter.a = position;
+        // Stores the picked position in mAdapter.selectedPosition, then redraws the whole list.
+        mAdapter.selectedPosition = position;
         mAdapter.notifyDataSetChanged();
 
         setPaintColor(mAdapter.getItem(position));
-        ((FragmentEditPaintFcBinding) mDataBinding).a.setChecked(true);
+        mDataBinding.rbBrush.setChecked(true);
         // Picking a color always switches from eraser back to brush.
         mPaintView.setEraser(false);
     }
@@ -124,7 +124,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mPaintView.setVisibility(View.VISIBLE);
-        ((FragmentEditPaintFcBinding) mDataBinding).d.setVisibility(View.VISIBLE);
+        mDataBinding.sbPaintWidth.setVisibility(View.VISIBLE);
         updatePaintView();
     }
 
@@ -145,7 +145,7 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
         mImgEditActivity.mode = 0;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mPaintView.setVisibility(View.GONE);
-        mPaintView.c();
+        mPaintView.clear();
         mImgEditActivity.showFunc();
     }
 
@@ -207,10 +207,10 @@ public class PaintFragment extends BaseEditFragment<FragmentEditPaintFcBinding> 
 
     @Override
     public void onClick(View view) {
-        // Binding views a and b switch between brush and eraser.
-        if (view == ((FragmentEditPaintFcBinding) mDataBinding).a) {
+        // The brush and eraser buttons switch between the two.
+        if (view == mDataBinding.rbBrush) {
             mPaintView.setEraser(false);
-        } else if (view == ((FragmentEditPaintFcBinding) mDataBinding).b) {
+        } else if (view == mDataBinding.rbEraser) {
             mPaintView.setEraser(true);
         }
 
