@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.valtaza.imgedit.EditType;
 import com.valtaza.picselect.PicSelector;
 import com.valtaza.picselect.config.SelectBuilder;
 import com.valtaza.picselect.config.SelectConfig;
@@ -88,11 +89,10 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             .callback(new StkPermissionHelper.ACallback() {
                 @Override
                 public void onGranted() {
-                    SelectBuilder config = new SelectBuilder(SelectConfig.MediaType.PHOTO, new PicSelector(getActivity()));
-                    SelectConfig pickConfig = config.selectConfig;
-                    pickConfig.maxSelectCount = 1;
-                    pickConfig.minSelectCount = 1;
-                    config.forResult(new OnSelectResultListener() {
+                    SelectBuilder builder = new SelectBuilder(SelectConfig.MediaType.PHOTO, new PicSelector(getActivity()));
+                    builder.selectConfig.maxSelectCount = 1;
+                    builder.selectConfig.minSelectCount = 1;
+                    builder.forResult(new OnSelectResultListener() {
                         @Override
                         public void onResult(Object selectMediaEntities) {
                             ArrayList<String> list = new ArrayList<>();
@@ -138,28 +138,28 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             // Each text button opens its picked photo in a different edit type. list.get(0) relies
             // on the picker's minimum of one.
             case R.id.tv1:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.BEAUTY));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.BEAUTY));
                 break;
             case R.id.tv2:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.ADD_TEXT));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.ADD_TEXT));
                 break;
             case R.id.tv3:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.COLOR_TUNE));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.COLOR_TUNE));
                 break;
             case R.id.tv4:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.CROP));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.CROP));
                 break;
             case R.id.tv5:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.FILTER));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.FILTER));
                 break;
             case R.id.tv6:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.PAINT));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.PAINT));
                 break;
             case R.id.tv7:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.ROTATE));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.ROTATE));
                 break;
             case R.id.tv8:
-                start(list -> ImgEditActivity.start(mContext, list.get(0), com.valtaza.imgedit.EditType.STICKER));
+                start(list -> ImgEditActivity.start(mContext, list.get(0), EditType.STICKER));
                 break;
         }
     }

@@ -78,76 +78,76 @@ public class ReadyView extends SurfaceView implements SurfaceHolder.Callback, Ru
                 paint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(countdown+"", screenWidth/2, screenHeight/2, paint);
             } catch(Exception e){
-                    // 绘制失败时跳过本帧
-                } finally {
-                    if(canvas!=null) {
-                        holder.unlockCanvasAndPost(canvas);
-                    }
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-
-                // Each 100 ms frame takes 100/20 = 5 off progress. At 50 or less the number steps
-                // down, so with the defaults each number lasts 10 frames, about one second.
-                progress -= progressMax / 20;
-                if(progress <= progressMax / 2) {
-                    --countdown;
-                    if(countdown == 0) {
-                        // This loop runs on a worker thread, so hiding the view and notifying the
-                        // delegate are posted to the UI thread.
-                        post(new Runnable(){
-
-                            @Override
-                            public void run() {
-                                setVisibility(GONE);
-                                if(delegate != null) {
-                                    delegate.readyViewDone(phase);
-                                }
-                            }
-
-                        });
-                        running = false;
-                    } else {
-                        mp = MediaPlayer.create(context, R.raw.side);
-                        mp.setOnCompletionListener(this);
-                        mp.start();
-                    }
-                    // Restores the full size for the next number.
-                    progress = progressMax;
+                // 绘制失败时跳过本帧
+            } finally {
+                if(canvas!=null) {
+                    holder.unlockCanvasAndPost(canvas);
                 }
             }
-        }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
 
-        @Override
-        public void surfaceCreated(SurfaceHolder arg0) {
-            // Every new surface restarts the countdown from startCount.
-            countdown = startCount;
-            progress = progressMax;
-            running = true;
-            new Thread(this).start();
-        }
+            // Each 100 ms frame takes 100/20 = 5 off progress. At 50 or less the number steps
+            // down, so with the defaults each number lasts 10 frames, about one second.
+            progress -= progressMax / 20;
+            if(progress <= progressMax / 2) {
+                --countdown;
+                if(countdown == 0) {
+                    // This loop runs on a worker thread, so hiding the view and notifying the
+                    // delegate are posted to the UI thread.
+                    post(new Runnable(){
 
-        @Override
-        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        }
+                        @Override
+                        public void run() {
+                            setVisibility(GONE);
+                            if(delegate != null) {
+                                delegate.readyViewDone(phase);
+                            }
+                        }
 
-        @Override
-        public void surfaceDestroyed(SurfaceHolder holder) {
-            // Ends the drawing loop after its current frame.
-            running = false;
+                    });
+                    running = false;
+                } else {
+                    mp = MediaPlayer.create(context, R.raw.side);
+                    mp.setOnCompletionListener(this);
+                    mp.start();
+                }
+                // Restores the full size for the next number.
+                progress = progressMax;
+            }
         }
-
-        public void setDelegate(ReadyViewDelegate delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public void onCompletion(MediaPlayer mediaPlayer) {
-            mp.release();
-            mp = null;
-        }
-
     }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder arg0) {
+        // Every new surface restarts the countdown from startCount.
+        countdown = startCount;
+        progress = progressMax;
+        running = true;
+        new Thread(this).start();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        // Ends the drawing loop after its current frame.
+        running = false;
+    }
+
+    public void setDelegate(ReadyViewDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        mp.release();
+        mp = null;
+    }
+
+}

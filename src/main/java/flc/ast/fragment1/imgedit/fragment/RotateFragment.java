@@ -38,7 +38,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
     /**
      * 当前角度
      */
-    public int currentAngel = 0;
+    public int currentAngle = 0;
 
     @Override
     public void initData() {
@@ -82,8 +82,8 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                currentAngel = progress;
-                mRotateView.rotateAngle = currentAngel;
+                currentAngle = progress;
+                mRotateView.rotateAngle = currentAngle;
                 mRotateView.invalidate();
             }
 
@@ -103,13 +103,13 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
             public void onClick(View v) {
                 // Steps by quarter turns. Starting from 0 the cycle is 90, 180, 270, then back to
                 // 0.
-                currentAngel += 90;
+                currentAngle += 90;
 
-                if (currentAngel == 360) {
-                    currentAngel = 0;
+                if (currentAngle == 360) {
+                    currentAngle = 0;
                 }
 
-                mRotateView.rotateAngle = currentAngel;
+                mRotateView.rotateAngle = currentAngle;
                 mRotateView.invalidate();
             }
         });
@@ -120,7 +120,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
                 // The two flips are exclusive: turning one on clears the other.
                 mRotateView.flipHorizontal = !mRotateView.flipHorizontal;
                 mRotateView.flipVertical = false;
-                mRotateView.rotateAngle = currentAngel;
+                mRotateView.rotateAngle = currentAngle;
                 mRotateView.invalidate();
             }
         });
@@ -130,7 +130,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
             public void onClick(View v) {
                 mRotateView.flipVertical = !mRotateView.flipVertical;
                 mRotateView.flipHorizontal = false;
-                mRotateView.rotateAngle = currentAngel;
+                mRotateView.rotateAngle = currentAngle;
                 mRotateView.invalidate();
             }
         });
@@ -144,10 +144,9 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
 
     @Override
     public void onShow() {
-        currentAngel = 0;
+        currentAngle = 0;
 
-        // Mode 4 matches INDEX.
-        mImgEditActivity.mode = 4;
+        mImgEditActivity.mode = INDEX;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 
@@ -172,23 +171,21 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
         }
 
         // 重置旋转角度、翻转状态与缩放
-        RotateImageView resetView = mImgEditActivity.mRotateView;
         // Every visit starts from the unrotated, unflipped, unscaled state.
-        resetView.rotateAngle = 0;
-        resetView.flipVertical = false;
-        resetView.flipHorizontal = false;
-        resetView.scale = 1.0f;
-        resetView.invalidate();
+        rotateView.rotateAngle = 0;
+        rotateView.flipVertical = false;
+        rotateView.flipHorizontal = false;
+        rotateView.scale = 1.0f;
+        rotateView.invalidate();
         mImgEditActivity.mRotateView.setVisibility(View.VISIBLE);
     }
 
     private void saveRotateImage() {
         showDialog(getString(R.string.handling));
 
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
-            public void accept(Object obj) {
-                Bitmap bitmap = (Bitmap) obj;
+            public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
                     // Only a successful render leaves the page. On null the dialog closes and the
@@ -199,7 +196,7 @@ public class RotateFragment extends BaseEditFragment<FragmentEditImgRotateFcBind
             }
 
             @Override
-            public void doBackground(ObservableEmitter e) {
+            public void doBackground(ObservableEmitter<Bitmap> e) {
                 RectF imageRect = mRotateView.getImageNewRect();
 
                 Bitmap mainBm = mImgEditActivity.getMainBit();

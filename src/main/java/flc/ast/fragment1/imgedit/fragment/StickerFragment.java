@@ -201,18 +201,16 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
 
     @Override
     public void onShow() {
-        // Mode 1 matches INDEX.
-        mImgEditActivity.mode = 1;
+        mImgEditActivity.mode = INDEX;
         mStickerView.setVisibility(View.VISIBLE);
     }
 
     public void applyStickers() {
         showDialog(getString(R.string.handling));
 
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
-            public void accept(Object obj) {
-                Bitmap bitmap = (Bitmap) obj;
+            public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
                     // Unlike rotation, this does not call backToMain, so the page stays open after
@@ -222,7 +220,7 @@ public class StickerFragment extends BaseEditFragment<FragmentEditImgStickerFcBi
             }
 
             @Override
-            public void doBackground(ObservableEmitter e) {
+            public void doBackground(ObservableEmitter<Bitmap> e) {
                 // Stickers sit in view coordinates, and the inverse of the display matrix maps
                 // them to bitmap pixels. A display matrix that scales by 0.5 and shifts by
                 // (100,50) inverts so that view point (300,250) becomes pixel (400,400).
