@@ -61,8 +61,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
                 builder.selectConfig.maxSelectCount = 1;
                 builder.forResult(new OnSelectResultListener() {
                     @Override
-                    public void onResult(Object o) {
-                        String videoPath = ((SelectMediaEntity) ((List) o).get(0)).getTargetPath();
+                    public void onResult(Object selectMediaEntities) {
+                        String videoPath = ((SelectMediaEntity) ((List) selectMediaEntities).get(0)).getTargetPath();
                         switch (type) {
                             case VIDEO_CUT:
                                 // A null request code starts the editor without waiting for a
@@ -123,7 +123,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
     public void initData() {
         mAdapter = new EditTypeAdapter();
         // The layout manager's fields are filled in by hand below, before it is set on the list.
-        mGalleryLayoutManager = new GalleryLayoutManager(0);
+        mGalleryLayoutManager = new GalleryLayoutManager(RecyclerView.HORIZONTAL);
         RecyclerView recyclerView = mDataBinding.rvEditType;
         // The binding is expected to have this list.
         if (recyclerView == null) {
@@ -131,8 +131,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
         }
         // attach the gallery layout manager to the list
         mGalleryLayoutManager.recyclerView = recyclerView;
-        // Math.max(0, 1) is 1, so the carousel opens on the middle of the three cards.
-        mGalleryLayoutManager.initialPosition = Math.max(0, 1);
+        // The carousel opens on the middle of the three cards.
+        mGalleryLayoutManager.initialPosition = 1;
         recyclerView.setLayoutManager(mGalleryLayoutManager);
         mGalleryLayoutManager.snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(mGalleryLayoutManager.scrollListener);

@@ -182,9 +182,9 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
             mDataBinding.llEmpty.setVisibility(View.VISIBLE);
             return;
         }
-        File photoDir = new File(key);
+        File videoDir = new File(key);
         List<String> list = new ArrayList<>();
-        File[] files = photoDir.listFiles();
+        File[] files = videoDir.listFiles();
         for (File file : files == null ? new File[0] : files) {
             list.add(file.getPath());
         }

@@ -30,8 +30,7 @@ public class PhotoItemProvider extends BaseItemProvider<String> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, String item) {
-        String path = item;
+    public void convert(BaseViewHolder baseViewHolder, String path) {
         Log.e("TAG", "convert: " + path);
         Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivImage));
         // For a missing file, File reports lastModified and length as 0.

@@ -31,8 +31,7 @@ public class VideoItemProvider extends BaseItemProvider<String> {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, String item) {
-        String path = item;
+    public void convert(BaseViewHolder baseViewHolder, String path) {
         Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivImage));
         File file = new File(path);
         Log.e("TAG", "video convert: " + file.lastModified());

@@ -11,8 +11,6 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -172,10 +170,7 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
     private void addFragment(@IdRes int containerViewId, Fragment fragment) {
         // Adding a fragment that is already added throws, so that case is skipped.
         if (fragment.isAdded()) return;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.add(containerViewId, fragment);
-        fragmentTransaction.commit();
+        getSupportFragmentManager().beginTransaction().add(containerViewId, fragment).commit();
     }
 
     private void addPlayFragment() {
@@ -261,18 +256,18 @@ public abstract class BaseVideoEditActivity extends BaseNoModelActivity<Activity
     public IEditorListener createCommonEditorListener(String successTip, String failureTip) {
         return new IEditorListener() {
             @Override
-            public void onProgress(int i) {
-                onEditProgress(i);
+            public void onProgress(int progress) {
+                onEditProgress(progress);
             }
 
             @Override
-            public void onSuccess(String s) {
-                onEditSuccess(s, successTip);
+            public void onSuccess(String outFilePath) {
+                onEditSuccess(outFilePath, successTip);
             }
 
             @Override
-            public void onFailure(String s) {
-                onEditFailure(s, failureTip);
+            public void onFailure(String msg) {
+                onEditFailure(msg, failureTip);
             }
         };
     }

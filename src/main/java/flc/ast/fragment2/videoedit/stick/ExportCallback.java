@@ -42,7 +42,6 @@ public class ExportCallback implements RxUtil.Callback<Boolean> {
     public void doBackground(ObservableEmitter<Boolean> emitter) throws Exception {
         Bitmap viewBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.textStickerView);
         imagePath = FileUtil.generateFilePath("/image", ".png");
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         File file = FileUtils.getFileByPath(imagePath);
         boolean result = false;
         // 将文字贴纸保存为图片
@@ -56,7 +55,7 @@ public class ExportCallback implements RxUtil.Callback<Boolean> {
             OutputStream os = null;
             try {
                 os = new BufferedOutputStream(new FileOutputStream(file));
-                result = viewBitmap.compress(format, 100, os);
+                result = viewBitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
@@ -73,8 +72,8 @@ public class ExportCallback implements RxUtil.Callback<Boolean> {
     }
 
     @Override
-    public void accept(Boolean aBoolean) {
-        if (!aBoolean) {
+    public void accept(Boolean written) {
+        if (!written) {
             // The overlay could not be written: the export ends here, as a failed encode does.
             activity.dismissDialog();
             ToastUtils.showShort(R.string.import_fail);

@@ -34,8 +34,7 @@ public class ImportVideoListener implements OnEditorListener {
     public void onSuccess() {
         LinkedHashMap<Integer, StickerItem> bank = task.activity.mDataBinding.stickerView.getBank();
         // A null or empty bank means no sticker was placed, so the video is kept as it is.
-        boolean add = bank != null && bank.size() > 0;
-        if (add) {
+        if (bank != null && bank.size() > 0) {
             // The export reads the activity's views and fields, so it is posted to the UI thread.
             task.activity.runOnUiThread(new ExportRunnable(this));
         } else {
@@ -62,7 +61,7 @@ public class ImportVideoListener implements OnEditorListener {
     }
 
     @Override
-    public void onProgress(float v) {
+    public void onProgress(float progress) {
 
     }
 }

@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Set;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -46,12 +45,11 @@ public class StickerExportCallback implements RxUtil.Callback<List<String>> {
     @Override
     public void accept(List<String> paths) {
         LinkedHashMap<Integer, StickerItem> bank = runnable.listener.task.activity.mDataBinding.stickerView.getBank();
-        Set<Integer> integers = bank.keySet();
         EpVideo epVideo = new EpVideo(runnable.listener.task.activity.temporaryPath);
         int i = 0;
         // Each sticker, in the bank's insertion order (the order of paths), gets its own draw.
-        for (Integer integer : integers) {
-            runnable.listener.task.activity.item = bank.get(integer);
+        for (Integer key : bank.keySet()) {
+            runnable.listener.task.activity.item = bank.get(key);
             runnable.listener.task.activity.rotateAngle = runnable.listener.task.activity.item.rotateAngle;
             // The draw position and size come from this rect, which is computed against videoView
             // and the video's width and height.
@@ -65,9 +63,8 @@ public class StickerExportCallback implements RxUtil.Callback<List<String>> {
 
         // The output goes to a path separate from temporaryPath, and VideoSaveListener receives
         // this path.
-        String mNewFilePath = FileUtil.generateFilePath("/appVideo", ".mp4");
+        String outputPath = FileUtil.generateFilePath("/appVideo", ".mp4");
 
-        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(mNewFilePath);
-        EpEditor.exec(epVideo, outputOption, new VideoSaveListener(this, mNewFilePath));
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outputPath), new VideoSaveListener(this, outputPath));
     }
 }

@@ -59,7 +59,7 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
     public Integer selectStickerIcon;
     public String temporaryPath;
     // 声明handler对象
-    public android.os.Handler mHandler = new android.os.Handler();
+    public Handler mHandler = new Handler();
     /**
      * Index of the highlighted color. It starts at 0 to match the first ColorItem, which is
      * created selected.
@@ -119,21 +119,21 @@ public class VideoTextActivity extends BaseAc<ActivityVideoTextBinding> {
      * at 0.
      */
     private ArrayList<ColorItem> initColor() {
-        ArrayList<ColorItem> mColorItemList = new ArrayList<>();
-        mColorItemList.add(new ColorItem(Color.parseColor("#000000"), true));
-        mColorItemList.add(new ColorItem(Color.parseColor("#FFFFFF"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#E12D2D"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#FFA8A8"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#FFB652"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#FFF62C"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#79BA56"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#35B9B0"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#3F68BC"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#9F45F1"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#E85C90"), false));
-        mColorItemList.add(new ColorItem(Color.parseColor("#C0C0C0"), false));
-        mTextAdapter.setList(mColorItemList);
-        return mColorItemList;
+        ArrayList<ColorItem> colorItemList = new ArrayList<>();
+        colorItemList.add(new ColorItem(Color.parseColor("#000000"), true));
+        colorItemList.add(new ColorItem(Color.parseColor("#FFFFFF"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#E12D2D"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#FFA8A8"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#FFB652"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#FFF62C"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#79BA56"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#35B9B0"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#3F68BC"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#9F45F1"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#E85C90"), false));
+        colorItemList.add(new ColorItem(Color.parseColor("#C0C0C0"), false));
+        mTextAdapter.setList(colorItemList);
+        return colorItemList;
     }
 
     @Override

@@ -18,7 +18,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
  * registered alongside it.
  */
 public class VideoTextStickerAdapter extends StkProviderMultiAdapter<StickerBean> {
-public VideoTextStickerAdapter() {
+    public VideoTextStickerAdapter() {
         super(1);
 
         //增加一个空的provider
@@ -26,25 +26,25 @@ public VideoTextStickerAdapter() {
 
         // 增加一个显示内容的provider
         addItemProvider(new StickerProvider());
+    }
+
+    public class StickerProvider extends BaseItemProvider<StickerBean> {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
         }
 
-public class StickerProvider extends BaseItemProvider<StickerBean> {
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_video_text_sticker;
+        }
 
-    @Override
-    public int getItemViewType() {
-        return 1;
+        @Override
+        public void convert(@NonNull BaseViewHolder helper, StickerBean item) {
+            ImageView ivTextImage = helper.getView(R.id.ivTextImage);
+            // Glide loads the drawable resource id stored in the bean.
+            Glide.with(getContext()).load(item.getStickerIcon()).into(ivTextImage);
+        }
     }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.item_video_text_sticker;
-    }
-
-    @Override
-    public void convert(@NonNull BaseViewHolder helper, StickerBean item) {
-        ImageView ivTextImage = helper.getView(R.id.ivTextImage);
-        // Glide loads the drawable resource id stored in the bean.
-        Glide.with(getContext()).load(item.getStickerIcon()).into(ivTextImage);
-    }
-}
 }
