@@ -57,7 +57,7 @@ import flc.ast.fragment2.videoedit.crop.CropOperationFragment;
 import flc.ast.fragment2.videoedit.crop.VideoCropActivity;
 import flc.ast.fragment2.videoedit.cut.CutOperationFragment;
 import flc.ast.fragment2.videoedit.cut.VideoCutActivity;
-import flc.ast.fragment2.videoedit.filter.FilterItem;
+import flc.ast.fragment2.videoedit.filter.FilterAdapter;
 import flc.ast.fragment2.videoedit.filter.FilterOperationFragment;
 import flc.ast.fragment2.videoedit.filter.VideoFilterActivity;
 import flc.ast.fragment2.videoedit.reverse.ReverseOperationFragment;
@@ -173,7 +173,7 @@ public class VideoEditTest {
         List<Object> want = new ArrayList<>(), shown = new ArrayList<>();
         for (VideoFilter f : VideoFilter.values()) want.add(f.ffmpegFilter);
         want.addAll(Arrays.asList(new VFGBlur().toString(), new VFBoxBlur().toString(), new VFUnsharp().toString()));
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) shown.add(((FilterItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getItem(i)).data);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) shown.add(((FilterAdapter) rv.getAdapter()).getItem(i).data);
         assertEquals(want, shown);
         op.mDataBinding.tvApply.performClick();
         assertTrue(toast(act, R.string.ve_sel_filter_first_tip));

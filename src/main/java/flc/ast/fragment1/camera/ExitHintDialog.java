@@ -20,7 +20,7 @@ public class ExitHintDialog extends BaseSmartDialog<ExitHintDialogBinding> imple
     /**
      * Called only on confirm; cancel just closes the dialog.
      */
-    public ExitHintDialog.ExitHintListener listener;
+    public ExitHintListener listener;
 
     public ExitHintDialog(@NonNull Context context) {
         super(context);
@@ -68,7 +68,7 @@ public class ExitHintDialog extends BaseSmartDialog<ExitHintDialogBinding> imple
         void onConfirm();
     }
 
-    public void setListener(ExitHintDialog.ExitHintListener listener) {
+    public void setListener(ExitHintListener listener) {
         this.listener = listener;
     }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -167,7 +168,7 @@ public class ImgEditTest {
     }
 
     static Bitmap shown(ImgEditActivity a) {
-        return ((android.graphics.drawable.BitmapDrawable) a.mImgView.getDrawable()).getBitmap();
+        return ((BitmapDrawable) a.mImgView.getDrawable()).getBitmap();
     }
 
     static Bitmap save(ImgEditActivity a) throws InterruptedException {
