@@ -47,8 +47,8 @@ public class CutOperationFragment extends BaseOperationFragment<FragmentVeCutOpe
         // totalTime.
         mCutStartTime = 0;
         mCutEndTime = totalTime;
-        // Only the start and end handle callbacks update the range. Both refresh the labels and the fields
-        // together, so the text always matches what will be cut.
+        // Only the start and end handle callbacks update the range. Both refresh the labels and the
+        // fields together, so the text always matches what will be cut.
         mDataBinding.trackView.setClipVideoListener(new ClipVideoListener() {
             @Override
             public void a(long id, long startTime, long endTime, long maxStartTime, long minEndTime) {
